@@ -1,0 +1,45 @@
+package ads;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.ui.SaveAnswerAction;
+import fullscreen.FullScreenCallback;
+
+/**
+ * Reacts to full-screen ad events. The answer action runs both when the ad is dismissed and when
+ * it fails to show, so the flow continues either way.
+ */
+public final class FullScreenAdCallback extends FullScreenCallback {
+    public final AdDismissListener callback;
+    public final SharedPreferences.Editor editor;
+    public final AdManager manager;
+
+    public FullScreenAdCallback(AdManager adManager, SaveAnswerAction saveAnswerAction, SharedPreferences.Editor editor) {
+        super(null);
+        this.manager = adManager;
+        this.callback = saveAnswerAction;
+        this.editor = editor;
+    }
+
+    @Override // fullscreen.FullScreenCallback
+    public final void onAdDismissed() {
+        this.callback.onDismissed();
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override // fullscreen.FullScreenCallback
+    public final void onAdFailedToShow() {
+        Log.d("TAG", "The ad failed to show.");
+        this.callback.onDismissed();
+    }
+
+    @Override // fullscreen.FullScreenCallback
+    public final void onAdShown() {
+        // Clearing the pending flag and the held ad after showing keeps checkAdState from showing
+        // the same ad a second time.
+        this.editor.putBoolean("isAdLoaded", false).apply();
+        this.manager.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

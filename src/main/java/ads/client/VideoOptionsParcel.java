@@ -1,0 +1,41 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class VideoOptionsParcel extends t3.a_2 {
+    public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new androidx.activity.result.a_2(21);
+
+    public final boolean customControlsRequested;
+
+    public final boolean clickToExpandRequested;
+
+    public final boolean startMuted;
+
+    public VideoOptionsParcel(c3.q_2 options) {
+        this.customControlsRequested = options.a;
+        this.startMuted = options.b;
+        this.clickToExpandRequested = options.c;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field ids 2, 3 and 4 define the wire layout. Renumbering or reordering them breaks
+        // readers.
+        int iBeginObjectHeader = w3.a_2.A0(dest, 20293);
+        w3.a_2.q0(dest, 2, this.customControlsRequested);
+        w3.a_2.q0(dest, 3, this.startMuted);
+        w3.a_2.q0(dest, 4, this.clickToExpandRequested);
+        w3.a_2.N0(dest, iBeginObjectHeader);
+    }
+
+    /**
+     * The argument order follows field ids 2, 3 and 4, not the order in which the fields are
+     * declared.
+     */
+    public VideoOptionsParcel(boolean customControlsRequested, boolean startMuted, boolean clickToExpandRequested) {
+        this.customControlsRequested = customControlsRequested;
+        this.startMuted = startMuted;
+        this.clickToExpandRequested = clickToExpandRequested;
+    }
+}

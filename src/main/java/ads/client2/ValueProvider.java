@@ -1,0 +1,9 @@
+package ads.client2;
+
+public interface ValueProvider {
+
+    /**
+     * Supplies a value of unspecified type on each call.
+     */
+    Object get();
+}

@@ -1,0 +1,12 @@
+package androidx.lifecycle;
+
+import creation.CreationData;
+
+/**
+ * Factory for r_2 instances by class; f also takes creation extras.
+ */
+public interface t0_2 {
+    r0_2 b(Class cls);
+
+    r0_2 f(Class cls, CreationData extras);
+}

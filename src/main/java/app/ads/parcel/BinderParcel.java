@@ -1,0 +1,35 @@
+package app.ads.parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcelwriter.ParcelWriter;
+import app.safeparcel.ParcelableBase;
+
+/**
+ * Parcelable holding a flag and a binder, written as fields 1 and 2; whoever reads it must use the
+ * same field ids.
+ */
+public final class BinderParcel extends ParcelableBase {
+
+    public static final Parcelable.Creator<BinderParcel> CREATOR = new androidx.activity.result.a_2(13);
+
+    public final IBinder binder;
+    public final boolean enabled;
+
+    public BinderParcel(boolean enabled, IBinder binder) {
+        this.enabled = enabled;
+        this.binder = binder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The value from beginHeader must be passed to finishHeader after the last field is
+        // written.
+        int header = ParcelWriter.beginHeader(dest, 20293);
+        ParcelWriter.writeBoolean(dest, 1, this.enabled);
+        ParcelWriter.writeBinder(dest, 2, this.binder);
+        ParcelWriter.finishHeader(dest, header);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads2;
+
+import app.ads.AdListener;
+import app.offers.AdRequest;
+
+/** State of an ad request for an interstitial. */
+public final class AdRequestState {
+  public final InterstitialOptions options;
+  public AdListener listener;
+  /**
+   * Starts at -1 until a state is set.
+   */
+  public int state = -1;
+  public final AdRequest request;
+  public Integer errorCode;
+  public boolean loaded;
+
+  public AdRequestState(InterstitialOptions options, AdRequest request) {
+    this.options = options;
+    this.request = request;
+  }
+}

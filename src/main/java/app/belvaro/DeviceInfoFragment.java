@@ -1,0 +1,191 @@
+package app.belvaro;
+
+import android.os.Build;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.r_2;
+
+import app.binding.FragmentDeviceBinding;
+
+import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
+
+import f7.k_2;
+
+/**
+ * Fills text fields from Build constants, the secure android_id setting, and a release string
+ * chosen by API level.
+ */
+public class DeviceInfoFragment extends r_2 {
+    public FragmentDeviceBinding binding;
+
+    @Override
+    public final void E() {
+        // binding.m is written twice. The later "Model: " text with Build.DEVICE replaces
+        // Build.MODEL.
+        binding.m.setText(Build.MODEL);
+        binding.n.setText(Build.PRODUCT);
+        binding.k.setText(Build.ID);
+        binding.c.setText(Build.BOARD);
+        binding.e.setText(Build.CPU_ABI);
+        binding.g.setText(Build.DISPLAY);
+        binding.h.setText(Build.FINGERPRINT);
+        binding.i.setText(Build.HARDWARE);
+        binding.j.setText(Build.HOST);
+        binding.q.setText(Build.USER);
+        binding.d.setText(Build.BRAND);
+        binding.l.setText(Build.VERSION.INCREMENTAL);
+        binding.p.setText(Build.TYPE);
+        String baseOs = Build.VERSION.BASE_OS;
+        // An empty base OS string is shown as "1".
+        baseOs = baseOs.length() < 1 ? "1" : baseOs;
+        binding.b.setText(baseOs);
+        TextView textView2 = binding.m;
+        StringBuilder stringBuilder2 = new StringBuilder();
+        stringBuilder2.append("Model: ");
+        stringBuilder2.append(Build.DEVICE);
+        textView2.setText(stringBuilder2.toString());
+        // If the setting has no value, the field shows as empty.
+        binding.f.setText(Settings.Secure.getString(I().getContentResolver(), "android_id"));
+        TextView textView3 = binding.a;
+        StringBuilder stringBuilder3 = new StringBuilder();
+        stringBuilder3.append("Android ");
+        stringBuilder3.append(Build.VERSION.RELEASE);
+        textView3.setText(stringBuilder3.toString());
+        // Each listed API level maps to one fixed string, and paired levels such as 24 and 25
+        // share one. Levels below 23 or above 34 keep "Unknown".
+        int sdkInt = Build.VERSION.SDK_INT;
+        String str = "Unknown";
+        if (sdkInt == 23) {
+            str = "October 5, 2015";
+        } else if (sdkInt == 24 || sdkInt == 25) {
+            str = "August 22, 2016";
+        } else if (sdkInt == 26 || sdkInt == 27) {
+            str = "August 21, 2017";
+        } else if (sdkInt == 28) {
+            str = "August 6, 2018";
+        } else if (sdkInt == 29) {
+            str = "September 3, 2019";
+        } else if (sdkInt == 30) {
+            str = "September 8, 2020";
+        } else if (sdkInt == 31 || sdkInt == 32) {
+            str = "October 4, 2021";
+        } else if (sdkInt == 33) {
+            str = "August 15, 2022";
+        } else if (sdkInt == 34) {
+            str = "4 October 2023";
+        }
+        // For example, API level 35 displays "Release Date: Unknown".
+        binding.o.setText("Release Date: ".concat(str));
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        // The view is not attached to container. The caller attaches the returned view.
+        View view = inflater.inflate(R.layout.fragment_device, container, false);
+        int i = R.id.android_version;
+        // Each required view is checked in turn. i always holds the id under test, so the
+        // exception names the view that is missing.
+        TextView textView = (TextView) k_2.o(view, R.id.android_version);
+        if (textView != null) {
+            i = R.id.base;
+            TextView textView2 = (TextView) k_2.o(view, R.id.base);
+            if (textView2 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.board;
+            TextView textView3 = (TextView) k_2.o(view, R.id.board);
+            if (textView3 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.brand;
+            TextView textView4 = (TextView) k_2.o(view, R.id.brand);
+            if (textView4 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.cpu_abi;
+            TextView textView5 = (TextView) k_2.o(view, R.id.cpu_abi);
+            if (textView5 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.device_id;
+            TextView textView6 = (TextView) k_2.o(view, R.id.device_id);
+            if (textView6 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.dispay;
+            TextView textView7 = (TextView) k_2.o(view, R.id.dispay);
+            if (textView7 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.fingerprint;
+            TextView textView8 = (TextView) k_2.o(view, R.id.fingerprint);
+            if (textView8 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.hardware;
+            TextView textView9 = (TextView) k_2.o(view, R.id.hardware);
+            if (textView9 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.host;
+            TextView textView10 = (TextView) k_2.o(view, R.id.host);
+            if (textView10 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            // The icon must exist in the layout, but the binding does not keep it.
+            i = R.id.icon;
+            if (((ImageView) k_2.o(view, R.id.icon)) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.id;
+            TextView textView11 = (TextView) k_2.o(view, R.id.id);
+            if (textView11 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.incre;
+            TextView textView12 = (TextView) k_2.o(view, R.id.incre);
+            if (textView12 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.model_num;
+            TextView textView13 = (TextView) k_2.o(view, R.id.model_num);
+            if (textView13 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.product;
+            TextView textView14 = (TextView) k_2.o(view, R.id.product);
+            if (textView14 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.release_date;
+            TextView textView15 = (TextView) k_2.o(view, R.id.release_date);
+            if (textView15 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.type;
+            TextView textView16 = (TextView) k_2.o(view, R.id.type);
+            if (textView16 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
+
+            i = R.id.user;
+            TextView textView17 = (TextView) k_2.o(view, R.id.user);
+            if (textView17 == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            }
+            // The argument order decides which field each view becomes, and E() relies on those
+            // fields.
+            binding = new FragmentDeviceBinding((LinearLayout) view, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17);
+            return (LinearLayout) view;
+
+        }
+
+        // This is reached only when android_version is missing, and i still holds that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,20 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.h7;
+import com.google.android.gms.internal.measurement.j7;
+
+import java.util.List;
+
+public final class LongFlagProvider implements FlagValueProvider {
+    public static final LongFlagProvider INSTANCE = new LongFlagProvider();
+
+    /**
+     * Reads field a of the same holder LongFlagSupplier uses. A null value throws on unboxing.
+     */
+    @Override
+    public final Object get() {
+        List list = FlagRegistry.registry;
+        ((j7) h7.l.a()).getClass();
+        return Long.valueOf(((Long) j7.a.b()).longValue());
+    }
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+public interface TaskCallback {
+   void onTaskComplete(Task task);
+}

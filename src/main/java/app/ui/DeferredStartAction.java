@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.ContextWrapper;
+
+import com.google.android.material.datepicker.i_2;
+
+import ads.ui.CallbackRouter;
+import app.config.ConfigCallback;
+import app.config.ConfigClient;
+import app.config.ConfigResult;
+
+/**
+ * When the config callback completes, fetches config and routes the reply through a handler chosen
+ * by mode.
+ */
+public final class DeferredStartAction implements ConfigCallback {
+
+    public final ContextWrapper context;
+    public final ConfigClient client;
+    public final Object payload;
+    public final int mode;
+
+    public DeferredStartAction(ContextWrapper contextWrapper, ConfigClient configClient, Object obj, int i) {
+        this.mode = i;
+        this.context = contextWrapper;
+        this.client = configClient;
+        this.payload = obj;
+    }
+
+    /**
+     * The response is ignored; only onComplete starts a fetch.
+     */
+    @Override
+    public final void onResult(ConfigResult remoteConfigFetchAndActivateResponse) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+        switch (this.mode) {
+            case 0:
+                ConfigClient config = this.client;
+                // The router wraps this action. AdLoadListener mode 1 casts a router's target back
+                // to this class and uses payload as a String log tag.
+                config.fetchConfig().addListener(new CallbackRouter(5, this));
+                return;
+            default:
+                ConfigClient config2 = this.client;
+                config2.fetchConfig().addListener(new i_2(12, this));
+                return;
+        }
+    }
+}
