@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.startup.AppInitializer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,8 @@ public class StartApp {
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // Android runs the manifest's androidx.startup provider at launch; Robolectric installs no providers
+        AppInitializer.getInstance(app).initializeComponent(ProcessLifecycleInitializer.class);
         String name = System.getProperty("start.activity", "");
         Intent intent;
         if (name.isEmpty()) {
