@@ -1,16 +1,16 @@
 package ads.client;
 
 import android.os.Parcel;
-import app.ads2.IntentUtil;
+import loading.LoadCallback;
 
 public final class AdLoadCallbackStub extends z3.b_2 implements AdLoadCallbackInterface {
-    public final IntentUtil listener;
+    public final LoadCallback listener;
     public final Object loadedAd;
 
     /**
      * Either argument may be null. Code 1 then calls nothing but is still acknowledged.
      */
-    public AdLoadCallbackStub(IntentUtil listener, Object ad) {
+    public AdLoadCallbackStub(LoadCallback listener, Object ad) {
         super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
         this.listener = listener;
         this.loadedAd = ad;
@@ -18,7 +18,7 @@ public final class AdLoadCallbackStub extends z3.b_2 implements AdLoadCallbackIn
 
     @Override
     public final boolean u0(int code, Parcel data, Parcel reply) {
-        IntentUtil intentUtil = this.listener;
+        LoadCallback intentUtil = this.listener;
         if (code != 1) {
             if (code != 2) {
                 return false;

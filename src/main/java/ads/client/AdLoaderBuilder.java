@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import ads.client2.CustomTemplateCallback;
 import ads.client2.IndexedValue;
-import ads.client2.NativeAdListener;
+import ads.client2.NativeOptions;
 import ads.client2.OnCustomClickListener;
 
 /**
@@ -13,13 +13,13 @@ import ads.client2.OnCustomClickListener;
  * back no loader.
  */
 public interface AdLoaderBuilder extends IInterface {
-	public void setVideoOptions(IndexedValue videoOptions);
+	public void addNativeAdListener(IndexedValue nativeAdListener) throws RemoteException;
 
 	public void addCustomTemplate(String templateId, CustomTemplateCallback templateCallback, OnCustomClickListener clickListener);
 
 	public AdLoader build() throws RemoteException;
 
-	public void setAdListener(AdListener adListener);
+	public void setAdListener(AdListener adListener) throws RemoteException;
 
-	public void setNativeAdListener(NativeAdListener nativeAdListener);
+	public void setNativeAdOptions(NativeOptions nativeAdOptions) throws RemoteException;
 }

@@ -8,13 +8,13 @@ import android.os.RemoteException;
 import ads.client2.BinderProxy;
 import ads.client2.CustomTemplateCallback;
 import ads.client2.IndexedValue;
-import ads.client2.NativeAdListener;
+import ads.client2.NativeOptions;
 import ads.client2.OnCustomClickListener;
 import ads.client2.ParcelHelper;
 
 /**
  * Each method writes its arguments in the order the remote side reads them and uses that side's
- * codes: 1 build, 2 ad listener, 5 custom template, 6 native listener, 10 video options.
+ * codes: 1 build, 2 ad listener, 5 custom template, 6 native ad options, 10 native ad listener.
  */
 public final class AdLoaderBuilderProxy extends BinderProxy implements AdLoaderBuilder {
 	public AdLoaderBuilderProxy(IBinder binder) {
@@ -22,9 +22,9 @@ public final class AdLoaderBuilderProxy extends BinderProxy implements AdLoaderB
 	}
 
 	@Override
-	public final void setVideoOptions(IndexedValue videoOptions) {
+	public final void addNativeAdListener(IndexedValue nativeAdListener) {
 		Parcel options = this.obtainRequest();
-		ParcelHelper.writeInterface(options, videoOptions);
+		ParcelHelper.writeInterface(options, nativeAdListener);
 		this.invoke(options, 10);
 	}
 
@@ -66,9 +66,9 @@ public final class AdLoaderBuilderProxy extends BinderProxy implements AdLoaderB
 	}
 
 	@Override
-	public final void setNativeAdListener(NativeAdListener nativeAdListener) {
+	public final void setNativeAdOptions(NativeOptions nativeAdOptions) {
 		Parcel nativelistener = this.obtainRequest();
-		ParcelHelper.writeParcelable(nativelistener, nativeAdListener);
+		ParcelHelper.writeParcelable(nativelistener, nativeAdOptions);
 		this.invoke(nativelistener, 6);
 	}
 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import creation.CreationData;
+import u0.b_2;
 
 /**
  * Factory for r_2 instances by class; f also takes creation extras.
@@ -8,5 +8,5 @@ import creation.CreationData;
 public interface t0_2 {
     r0_2 b(Class cls);
 
-    r0_2 f(Class cls, CreationData extras);
+    r0_2 f(Class cls, b_2 extras);
 }

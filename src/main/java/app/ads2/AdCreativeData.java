@@ -3,7 +3,7 @@ package app.ads2;
 import app.config.FloatListBase;
 import app.config.IntListBase;
 import app.offers.BadgeInfo;
-import app.offers.OfferData;
+import app.proto.OfferData;
 
 /**
  * Simple container for various offer data.
@@ -14,6 +14,11 @@ public final class AdCreativeData {
   public final boolean featured;
   public final String badgeText;
   public final String source;
+  // Read by the creative views and the click handler; the extras are the offer's app id, click extra and tracking id.
+  public final String subtitle, urlPrefix;
+  public String appId, target, extra, adId;
+  public float score;
+  public boolean tracked;
 
   /**
    * The index must be in range for every list read without a size check; ratings default to 0, and
@@ -30,21 +35,24 @@ public final class AdCreativeData {
         ? ((IntListBase) dd.ratings).getInt(index) : 0;
     featured = dd.featured;
     source = dd.source;
+    subtitle = description;
+    urlPrefix = clickUrl;
     badgeText = dd.badges.size() == 0
         ? BadgeInfo.EMPTY.text : ((BadgeInfo) dd.badges.get(index)).text;
     if (dd.extraStrings1.size() > index) {
-      String extra1 = (String) dd.extraStrings1.get(index);
+      appId = target = (String) dd.extraStrings1.get(index);
     }
     if (((FloatListBase) dd.scores).size > index) {
       FloatListBase scores = (FloatListBase) dd.scores;
       scores.checkIndex(index);
-      float score = scores.values[index];
+      score = scores.values[index];
     }
     if (dd.extraStrings2.size() > index) {
-      String extra2 = (String) dd.extraStrings2.get(index);
+      extra = (String) dd.extraStrings2.get(index);
     }
     if (dd.extraStrings3.size() > index) {
-      String extra3 = (String) dd.extraStrings3.get(index);
+      adId = (String) dd.extraStrings3.get(index);
+      tracked = true;
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdListener;
-import app.offers.AdRequest;
+import app.proto.ShowSource;
 
 /** State of an ad request for an interstitial. */
 public final class AdRequestState {
@@ -11,11 +11,11 @@ public final class AdRequestState {
    * Starts at -1 until a state is set.
    */
   public int state = -1;
-  public final AdRequest request;
+  public final ShowSource request;
   public Integer errorCode;
   public boolean loaded;
 
-  public AdRequestState(InterstitialOptions options, AdRequest request) {
+  public AdRequestState(InterstitialOptions options, ShowSource request) {
     this.options = options;
     this.request = request;
   }

@@ -6,7 +6,8 @@ import android.os.MessageQueue;
 import android.view.View;
 
 import app.dialog.DialogListener;
-import app.proto.AppConfig;
+import ads.AlertTracker;
+import messages.AppAlert;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -18,11 +19,11 @@ import java.util.Objects;
  */
 public final class AlertIdleHandler implements MessageQueue.IdleHandler {
   public final Activity activity;
-  public final AppConfig appConfig;
-  public final AlertService alertService;
+  public final AppAlert appConfig;
+  public final AlertTracker alertService;
 
   public AlertIdleHandler(
-      Activity activity, AppConfig appConfig, AlertService alertService) {
+      Activity activity, AppAlert appConfig, AlertTracker alertService) {
     this.activity = activity;
     this.appConfig = appConfig;
     this.alertService = alertService;
@@ -30,9 +31,9 @@ public final class AlertIdleHandler implements MessageQueue.IdleHandler {
 
   @Override
   public final boolean queueIdle() {
-    AppConfig appConfig = this.appConfig;
+    AppAlert appConfig = this.appConfig;
     HashMap services = DialogRegistry.services;
-    AlertService alertService = this.alertService;
+    AlertTracker alertService = this.alertService;
     Objects.requireNonNull(alertService);
     // The service is registered before the duplicate check, so it is stored even when no dialog is
     // shown.

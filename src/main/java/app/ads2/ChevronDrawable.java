@@ -17,7 +17,7 @@ public final class ChevronDrawable extends Drawable {
     public final Path outerPath;
     public final Paint strokePaint;
 
-    public ChevronDrawable(ChevronStyle style, int strokeWidth, int chevronHeight, int centerX, int centerY, int totalWidth, int bottomPadding) {
+    public ChevronDrawable(ColorScheme style, int strokeWidth, int chevronHeight, int centerX, int centerY, int totalWidth, int bottomPadding) {
         super();
         outerPath = new Path();
         innerPath = new Path();

@@ -1,12 +1,12 @@
 package app.ads2;
 
 import android.content.DialogInterface;
-import app.offers.DialogOwner;
+import proto.Alert;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
   public final int which;
-  public final DialogOwner owner;
-  public DialogClickListener(DialogOwner owner, int which) {
+  public final Alert owner;
+  public DialogClickListener(Alert owner, int which) {
     this.which = which;
     this.owner = owner;
   }
@@ -16,10 +16,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     // Both values of which dismiss the dialog with false.
     switch (which) {
       case 0:
-        AppContext.dismissDialog(owner, false);
+        AlertManager.onAlertFinished(owner, false);
         break;
       default:
-        AppContext.dismissDialog(owner, false);
+        AlertManager.onAlertFinished(owner, false);
         break;
     }
   }

@@ -4,7 +4,7 @@ import android.util.Log;
 import app.ads.AdInfo;
 import app.ads.InterstitialBuilder;
 import app.ads.ScreenType;
-import app.io.ParcelWriter;
+import app.logging.ParcelWriter;
 import app.util.Utils;
 
 import java.io.Serializable;

@@ -1,12 +1,12 @@
 package app.ads2;
 
 /**
- * Receives show, hide and close notifications.
+ * Receives open, close and trigger (click) notifications.
  */
 public interface StateListener {
-    void onShow();
+    void onOpened();
 
-    void onHide();
+    void onClosed();
 
-    void onClose();
+    void onTriggered();
 }

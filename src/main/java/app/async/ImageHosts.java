@@ -8,5 +8,5 @@ public abstract class ImageHosts {
     /**
      * Suffixes without a leading dot. The list is unmodifiable, so adding throws.
      */
-    public static final List TRUSTED_DOMAINS = Collections.unmodifiableList(Arrays.asList("ggpht.com", "googleusercontent.com"));
+    public static final List hostSuffixes = Collections.unmodifiableList(Arrays.asList("ggpht.com", "googleusercontent.com"));
 }

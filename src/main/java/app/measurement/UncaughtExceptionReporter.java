@@ -1,10 +1,10 @@
 package app.measurement;
 
 public final class UncaughtExceptionReporter implements Thread.UncaughtExceptionHandler {
-    public final MeasurementOwner owner;
+    public final MeasurementHost owner;
     public final String tag;
 
-    public UncaughtExceptionReporter(MeasurementOwner measurementOwner, String tag) {
+    public UncaughtExceptionReporter(MeasurementHost measurementOwner, String tag) {
         this.owner = measurementOwner;
         this.tag = tag;
     }
@@ -15,8 +15,8 @@ public final class UncaughtExceptionReporter implements Thread.UncaughtException
      */
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable throwable) {
-        LoggerFacade loggerFacade = ((AppMeasurementImpl) this.owner.impl).logger;
-        AppMeasurementImpl.checkInitialized(loggerFacade);
-        loggerFacade.errorLog.log(throwable, this.tag);
+        MeasurementLogger loggerFacade = ((MeasurementService) this.owner.service).logger;
+        MeasurementService.requireInitialized(loggerFacade);
+        loggerFacade.error.log(throwable, this.tag);
     }
 }

@@ -24,7 +24,7 @@ public final class SensorMonitor implements SensorEventListener {
 
     public boolean changed = false;
 
-    public SensorCallback listener;
+    public SensorCallback callback;
 
     public final String sensorType;
 

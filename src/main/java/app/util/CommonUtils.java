@@ -96,7 +96,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -143,7 +143,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -196,7 +196,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -239,7 +239,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -276,7 +276,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -313,7 +313,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -354,7 +354,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -397,7 +397,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -444,7 +444,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -481,7 +481,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -522,7 +522,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -1094,10 +1094,9 @@ public abstract class CommonUtils {
 
     public static void checkParameterNotNull(Object obj, String parameterName) {
         if (obj == null) {
-            // The fixed index picks a frame by depth in the current thread's stack. The method
-            // named in the message is only right when this is called straight from the method
-            // whose parameter is checked; an extra helper in between shifts the frame.
-            StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
+            // Frame 0 of a new Throwable is this method, so frame 1 is the method whose parameter
+            // is checked.
+            StackTraceElement stackTraceElement = new Throwable().getStackTrace()[1];
             NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + parameterName);
             trimStackTrace(nullPointerException);
             throw nullPointerException;
@@ -1871,7 +1870,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -1895,8 +1894,8 @@ public abstract class CommonUtils {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new UssdCode("Display IMEI number", "*#06#"));
         arrayList.add(new UssdCode("Display the Specific Absorption Rate(SAR) value of the device", "*#07#"));
-        arrayList.add(new UssdCode("Display calendar storage info", "#*#225#*#*"));
-        arrayList.add(new UssdCode("Google play Services", "*#*#225#*#*"));
+        arrayList.add(new UssdCode("Display calendar storage info", "*#*#225#*#*"));
+        arrayList.add(new UssdCode("Google play Services", "*#*#426#*#*"));
         arrayList.add(new UssdCode("Display information about Android PhoneBattery and usage statistics", "*#*#4636#*#*"));
         arrayList.add(new UssdCode("Riz Debug UI", "*#*#759#*#*"));
         arrayList.add(new UssdCode("Test RGB\nReceiver,Vibration,Touch,Speaker,Camera,Sensors,Software,Version,etc", "*#0*#"));
@@ -1918,8 +1917,8 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Turn off call waiting", "#43#"));
         arrayList.add(new UssdCode("Show status off call waiting", "*#43#"));
         arrayList.add(new UssdCode("Request own phone number (doesn\u2019t work\nsometimes)", "*135#"));
-        arrayList.add(new UssdCode("Change device  PIN. Replace the old and \nnew PINS OF Your Samsung device", "**04*[old pin]*new pin]*[new pin]#"));
-        arrayList.add(new UssdCode("Divert call to a given number.Replace[\nnumber] with a phone number", "*#004*[number]#"));
+        arrayList.add(new UssdCode("Change device  PIN. Replace the old and \nnew PINS OF Your Samsung device", "**04*[old pin]*[new pin]*[new pin]#"));
+        arrayList.add(new UssdCode("Divert call to a given number.Replace[\nnumber] with a phone number", "**004*[number]#"));
         arrayList.add(new UssdCode("Request the status for call division", "*#004#"));
         arrayList.add(new UssdCode("Erase call diversion", "#004#"));
         arrayList.add(new UssdCode("Check Hardware Version", "*#2222#"));
@@ -1949,7 +1948,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -1986,7 +1985,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -2074,7 +2073,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));
@@ -2114,7 +2113,7 @@ public abstract class CommonUtils {
         arrayList.add(new UssdCode("Activate Call Forwarding (Alternate)", "*21#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (Alternate)", "*#21#"));
         arrayList.add(new UssdCode("Switch Off and Deactivate Call Forwarding (62)", "###62"));
-        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "*62#"));
+        arrayList.add(new UssdCode("Deactivate Call Forwarding (62)", "#62#"));
         arrayList.add(new UssdCode("Enable and Activate Call Forwarding (62)", "**62*phone number#"));
         arrayList.add(new UssdCode("Activate Call Forwarding (62)", "*62#"));
         arrayList.add(new UssdCode("Check Call Forwarding Condition (62)", "*#62#"));

@@ -1,0 +1,7 @@
+// Stand-in for the mobile-ads IAdLoadCallback (binder interface).
+package ads.client;
+
+import android.os.IInterface;
+
+public interface AdLoadCallbackInterface extends IInterface {
+}

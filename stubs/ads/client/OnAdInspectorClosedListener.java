@@ -1,0 +1,7 @@
+// Stand-in for the mobile-ads IOnAdInspectorClosedListener (binder interface).
+package ads.client;
+
+import android.os.IInterface;
+
+public interface OnAdInspectorClosedListener extends IInterface {
+}

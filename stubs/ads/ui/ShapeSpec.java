@@ -1,0 +1,5 @@
+// Stand-in for Material's ShapeAppearanceModel (type only).
+package ads.ui;
+
+public class ShapeSpec {
+}

@@ -1,0 +1,18 @@
+// Stand-in for AndroidX's FragmentActivity (library piece): a platform Activity that keeps a fragment host and a view-model store.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import androidx.lifecycle.v0_2;
+
+import java.util.HashMap;
+
+public class v_2 extends Activity implements v0_2 {
+    public final FragmentController z = new FragmentController(new u_2(this));
+    private final HashMap<String, Object> viewModelStore = new HashMap<>();
+
+    @Override
+    public HashMap<String, Object> getViewModelStore() {
+        return viewModelStore;
+    }
+}

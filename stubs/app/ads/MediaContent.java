@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads media content (type only).
+package app.ads;
+
+public interface MediaContent {
+}

@@ -1,0 +1,89 @@
+// Stand-in for the Firebase Remote Config client: in-process, no network. Fetches complete later on the main
+// looper, and every value comes from the app's in-app defaults (a key with none reads as "").
+package config;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public class ConfigClient {
+    private static ConfigClient instance;
+    /** The app's in-app defaults (it sets none). */
+    public static final Map<String, String> defaults = new HashMap<>();
+    public final Executor executor = Runnable::run;
+    public final Executor settings = executor;
+    public long minimumFetchIntervalSeconds = 43200L;
+    /** Config-update listeners; no realtime stream runs, so only a caller that sees an update tells them. */
+    public final List<ConfigCallback> callbacks = new ArrayList<>();
+
+    public static synchronized ConfigClient getInstance() {
+        if (instance == null) {
+            instance = new ConfigClient();
+        }
+        return instance;
+    }
+
+    private static ConfigTask completeLater() {
+        ConfigTask task = new ConfigTask();
+        new Handler(Looper.getMainLooper()).post(() -> task.setResult(Boolean.TRUE));
+        return task;
+    }
+
+    /** fetch() */
+    public ConfigTask fetchConfigs() {
+        return completeLater();
+    }
+
+    /** fetch() */
+    public ConfigTask fetch() {
+        return completeLater();
+    }
+
+    /** fetchAndActivate() */
+    public ConfigTask getWorkExecutor() {
+        return completeLater();
+    }
+
+    /** fetchAndActivate() */
+    public ConfigTask getTask() {
+        return completeLater();
+    }
+
+    /** activate() */
+    public ConfigTask getDispatcher() {
+        return completeLater();
+    }
+
+    /** activate() */
+    public ConfigTask fetchConfig() {
+        return completeLater();
+    }
+
+    /** addOnConfigUpdateListener() */
+    public void addCallback(ConfigCallback callback) {
+        callbacks.add(callback);
+    }
+
+    /** addOnConfigUpdateListener() */
+    public void setFailureListener(ConfigCallback callback) {
+        callbacks.add(callback);
+    }
+
+    public String getConfigValue(String key) {
+        String value = defaults.get(key);
+        return value == null ? "" : value;
+    }
+
+    public String getString(String key) {
+        return getConfigValue(key);
+    }
+
+    public String getAdUnit(String key) {
+        return getConfigValue(key);
+    }
+}

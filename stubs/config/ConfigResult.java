@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Remote Config update error (type only).
+package config;
+
+public class ConfigResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a mobile-ads mediation network adapter (type only).
+package mediation;
+
+public interface NetworkAdapter {
+}

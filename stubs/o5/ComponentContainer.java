@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentContainer (library piece).
+package o5;
+
+public interface ComponentContainer {
+    Object get(Class type);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory (library piece).
+package o5;
+
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}

@@ -1,0 +1,20 @@
+// Stand-in for the offer-wall SDK's click record message (status and time of a tracked click).
+package proto;
+
+public final class LoadRecord extends MessageBase {
+    public static final LoadRecord DEFAULT_INSTANCE = new LoadRecord();
+    public int bitField;
+    public int status;
+    public long loadTime;
+    public String analyticsName = "";
+    public String analyticsValue = "";
+
+    public static BuilderBase newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public BuilderBase createBuilder() {
+        return new LoadRecordBuilder(this);
+    }
+}

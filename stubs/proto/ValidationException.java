@@ -1,0 +1,8 @@
+// Stand-in for the protobuf-lite "message is missing required fields" error.
+package proto;
+
+public class ValidationException extends RuntimeException {
+    public ValidationException() {
+        super("Message was missing required fields.");
+    }
+}

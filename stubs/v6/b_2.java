@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's ClassReference (library piece): a KClass backed by a Java class.
+package v6;
+
+public final class b_2 implements a_2, z6.a_2 {
+}
