@@ -17,9 +17,6 @@ public final class AdEvent extends MessageBase implements AppEvent, BaseAppEvent
     public String analyticsValue = "";
     public boolean isHtml;
 
-    public static BuilderBase newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
 
     @Override
     public BuilderBase createBuilder() {

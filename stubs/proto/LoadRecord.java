@@ -9,9 +9,6 @@ public final class LoadRecord extends MessageBase {
     public String analyticsName = "";
     public String analyticsValue = "";
 
-    public static BuilderBase newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
 
     @Override
     public BuilderBase createBuilder() {

@@ -24,6 +24,11 @@ public abstract class MessageBase implements Cloneable {
         return new BuilderBase(this);
     }
 
+    /** A builder that starts from this message's values. */
+    public BuilderBase newBuilder() {
+        return createBuilder();
+    }
+
     public Parser getParser() {
         return new Parser(this);
     }

@@ -22,9 +22,6 @@ public final class OfferMessage extends MessageBase {
         infos.mutable = false;
     }
 
-    public static BuilderBase newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
 
     @Override
     public BuilderBase createBuilder() {

@@ -13,7 +13,4 @@ public final class OfferRequest extends MessageBase {
     public String label = "";
     public int limit;
 
-    public static BuilderBase newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
 }

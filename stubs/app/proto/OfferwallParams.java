@@ -13,8 +13,4 @@ public class OfferwallParams extends MessageBase {
     public boolean bannerOption;
     public String adId;
     public String mode;
-
-    public static proto.BuilderBase newBuilder() {
-        return defaultInstance.createBuilder();
-    }
 }

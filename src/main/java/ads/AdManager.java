@@ -27,7 +27,7 @@ import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.AdmobeAds.Temp
 import ads.client.AdListenerStub;
 import ads.client.AdLoaderBuilder;
 import ads.client.AdLoaderBuilderCall;
-import ads.client.AdLoaderHandle;
+import ads.client.AdLoader;
 import ads.client.AdsClientService;
 import ads.client.AdsSdk;
 import ads.client.CompletionRunnable;
@@ -36,7 +36,7 @@ import ads.client.FallbackOptions;
 import ads.client.VideoOptionsParcel;
 import ads.client2.AdLogger;
 import ads.client2.AdapterCreator;
-import ads.client2.NativeAdListenerWrapper;
+import ads.client2.IndexedValue;
 import ads.client2.NativeOptions;
 
 import java.util.List;
@@ -114,7 +114,7 @@ public final class AdManager {
         // Each builder step stands alone. A RemoteException is only logged, and the load goes
         // ahead without that setting.
         try {
-            builder.addNativeAdListener(new NativeAdListenerWrapper(1, nativeAdBinder));
+            builder.addNativeAdListener(new IndexedValue(1, nativeAdBinder));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }
@@ -134,7 +134,7 @@ public final class AdManager {
         }
         AdLoaderWrapper adLoaderWrapper;
         try {
-            AdLoaderHandle adLoaderHandle = builder.build();
+            AdLoader adLoaderHandle = builder.build();
             adLoaderWrapper = new AdLoaderWrapper(context, adLoaderHandle);
         } catch (RemoteException e) {
             // Falls back to a loader built from default options

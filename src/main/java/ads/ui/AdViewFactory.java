@@ -22,7 +22,7 @@ import app.ads2.DensityScale;
 import app.ads2.LayoutFactory;
 import app.ads2.NetworkUtils;
 import app.ads2.PrefsManager;
-import app.ads2.PrefsManagerHolder;
+import app.ads2.RemoteConfigs;
 import app.ads2.ShapeFactory;
 import app.ads2.VersionSelection;
 import app.ads2.ViewStyler;
@@ -31,7 +31,7 @@ import app.async.CachedPrefs;
 import app.async.PlatformCompat;
 import app.async.PlatformImpl;
 import app.async.PrefsEditor;
-import app.async.PrefsHolder;
+import app.async.AppHolder;
 
 import ads.client2.ExceptionListener;
 import ads.targeting.AdTargeting;
@@ -87,13 +87,13 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
       int localVersion = 0;
       switch(type) {
       // A nonzero remote version always wins, and the local version is queried only when remote is
-      // 0. If both are 0, choice stays as constructed.
+      // 0. If both are 0, selection stays as constructed.
       case 17: {
          VersionSelection selection = new VersionSelection(3);
          if ((selection.remoteVersion = versions.getRemoteVersion(context, moduleId, true)) != 0) {
-            selection.choice = 1;
+            selection.selection = 1;
          } else if ((selection.localVersion = versions.getLocalVersion(context, moduleId)) != 0) {
-            selection.choice = -1;
+            selection.selection = -1;
          }
          return selection;
       }
@@ -109,16 +109,16 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
          // 1.
          if (local == 0) {
             if (remote == 0) {
-               selection.choice = 0;
+               selection.selection = 0;
                return selection;
             }
          } else {
             localVersion = local;
          }
          if (localVersion >= remote) {
-            selection.choice = -1;
+            selection.selection = -1;
          } else {
-            selection.choice = 1;
+            selection.selection = 1;
          }
          return selection;
       }
@@ -135,7 +135,7 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
          int local = selection.localVersion;
          if (local == 0) {
             if (remote == 0) {
-               selection.choice = 0;
+               selection.selection = 0;
                return selection;
             }
          } else {
@@ -143,9 +143,9 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
          }
          // Ties prefer remote here: local 5 with remote 5 gives 1, the opposite of case 18.
          if (remote >= localVersion) {
-            selection.choice = 1;
+            selection.selection = 1;
          } else {
-            selection.choice = -1;
+            selection.selection = -1;
          }
          return selection;
       }
@@ -157,9 +157,9 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
     * literal keeps the product from overflowing int. Probability defaults to 1.0.
     */
    public static AdTargeting compareVersions(final int defaultSeconds, final String intervalKey, final String probabilityKey) {
-      PrefsManager prefsManager = PrefsManagerHolder.instance;
-      final long intervalMillis = PrefsManager.getInt(intervalKey, defaultSeconds) * 1000L;
-      final double probability = PrefsManager.getDouble(probabilityKey, 1.0);
+      PrefsManager prefsManager = RemoteConfigs.config;
+      final long intervalMillis = PrefsManager.readInt(intervalKey, defaultSeconds) * 1000L;
+      final double probability = PrefsManager.readDouble(probabilityKey, 1.0);
       MessageBuilder builder = (ParcelWriter) AdTargeting.DEFAULT_INSTANCE.newBuilder();
 
       // Each field is written only after ensureMutable, together with its presence bit: 1 for the
@@ -177,14 +177,14 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
    }
 
    public static void applyStyle(final TextView textView, final ActionItem actionItem, final DensityScale densityScale, final int inset) {
-      final float radius = densityScale.toPixels(0.5f);
-      final int blur = densityScale.toPixelSize(4.0f);
+      final float radius = densityScale.toPx(0.5f);
+      final int blur = densityScale.toRoundedPx(4.0f);
       // The padding adds the blur width so the text clears the shadow margin. For example, inset 4
       // and blur 8 give 12.
       final int padding = inset + blur;
-      final ColorScheme colors = actionItem.colors;
+      final ColorScheme colors = actionItem.style;
       final int buttonFill = colors.buttonFill;
-      final int strokeWidth = densityScale.toPixelSize(1.4f);
+      final int strokeWidth = densityScale.toRoundedPx(1.4f);
       final StateBackground background = ShapeFactory.createButtonBackground(buttonFill, colors.buttonFillPressed, colors.buttonStroke, strokeWidth, radius);
       final PaintDrawable paintDrawable = new PaintDrawable();
       paintDrawable.getPaint().setMaskFilter(new BlurMaskFilter(blur, BlurMaskFilter.Blur.OUTER));
@@ -196,10 +196,10 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
       PlatformImpl platform = (PlatformImpl) PlatformCompat.get();
       platform.getClass();
       textView.setBackground(insetDrawable);
-      ViewStyler.styleButton(textView, actionItem);
-      textView.setTextSize(densityScale.scale * 13.0f);
+      ViewStyler.applyStyle(textView, actionItem);
+      textView.setTextSize(densityScale.density * 13.0f);
       textView.setPadding(padding, padding, padding, padding);
-      textView.setMinHeight(densityScale.toPixelSize(40.0f));
+      textView.setMinHeight(densityScale.toRoundedPx(40.0f));
    }
 
    /**
@@ -213,14 +213,14 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
             if (adTargeting == null) {
                return true;
             }
-            PrefsManager prefsManager = PrefsManagerHolder.instance;
-            final CachedPrefs prefs = PrefsHolder.instance.prefs();
+            PrefsManager prefsManager = RemoteConfigs.config;
+            final CachedPrefs prefs = AppHolder.instance.getPrefs();
             final long lastTime = prefs.getLong(key, 0L);
             final long currentTimeMillis = System.currentTimeMillis();
             if (lastTime > currentTimeMillis) {
                PrefsEditor editor = new PrefsEditor(prefs);
                editor.putLong(key, 0L);
-               PrefsHolder.commit(editor);
+               AppHolder.apply(editor);
             }
             else if (lastTime > currentTimeMillis - adTargeting.intervalMillis)
                return false;
@@ -248,13 +248,13 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
    public final synchronized boolean recordOfferTime(AdTargeting adTargeting, long loadTime) {
       boolean shouldShow = shouldShowAd("last_offer_time", adTargeting);
       if (shouldShow) {
-         PrefsManager prefsManager = PrefsManagerHolder.instance;
-         CachedPrefs prefs = PrefsHolder.instance.prefs();
+         PrefsManager prefsManager = RemoteConfigs.config;
+         CachedPrefs prefs = AppHolder.instance.getPrefs();
          prefs.getClass();
          PrefsEditor editor = new PrefsEditor(prefs);
          editor.putLong("last_intload_time", loadTime);
          editor.putLong("last_offer_time", System.currentTimeMillis());
-         PrefsHolder.commit(editor);
+         AppHolder.apply(editor);
       }
 
       return shouldShow;
@@ -266,18 +266,18 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
 
    @Override
    public final RelativeLayout createLayout(final Context context, final ActionItem actionItem) {
-      final DensityScale density = actionItem.scaleFor(320, 50);
-      final int padding = density.toPixelSize(4.0f);
-      final int margin = density.toPixelSize(10.0f);
-      // With arrowWidth 16 and iconSize 40, arrowSpan is 16 × 2 + 20 = 52.
-      final int halfSize = actionItem.iconSize / 2;
-      final int arrowWidth = density.toPixelSize(16.0f);
+      final DensityScale density = actionItem.computeScale(320, 50);
+      final int padding = density.toRoundedPx(4.0f);
+      final int margin = density.toRoundedPx(10.0f);
+      // With arrowWidth 16 and maxHeight 40, arrowSpan is 16 × 2 + 20 = 52.
+      final int halfSize = actionItem.maxHeight / 2;
+      final int arrowWidth = density.toRoundedPx(16.0f);
       final int arrowSpan = arrowWidth * 2 + halfSize;
       final AutoSizeTextView titleView = new AutoSizeTextView(context);
       titleView.setMaxLines(2);
-      titleView.setText(actionItem.text);
-      titleView.setTextSize(density.scale * 13.0f);
-      final ColorScheme colors = actionItem.colors;
+      titleView.setText(actionItem.title);
+      titleView.setTextSize(density.density * 13.0f);
+      final ColorScheme colors = actionItem.style;
       titleView.setTextColor(colors.textColor);
       titleView.setTypeface(Typeface.SERIF);
       // 16 is Gravity.CENTER_VERTICAL.
@@ -309,6 +309,6 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
       linearLayout.setPadding(0, padding, 0, padding);
       linearLayout.addView(titleView, titleParams);
       linearLayout.addView(buttonView, buttonParams);
-      return ViewStyler.buildContainer(linearLayout, buttonView, secondButtonView);
+      return ViewStyler.wrapLayout(linearLayout, buttonView, secondButtonView);
    }
 }

@@ -17,22 +17,22 @@ import ads.BannerAdListener;
 import ads.TemplateAdListener;
 import ads.client.AdDismissHolder;
 import ads.client2.AdLog;
-import ads.client2.AdOptions;
+import ads.client2.NativeOptions;
 import app.ui.AdLoadListener;
 import app.ui.DeferredStartAction;
 import app.measurement.MultiCallbackAdapter;
 import events.RequestOptions;
-import geometry.EdgeInsets;
-import insets.InsetsListener;
-import insets.SystemInsets;
-import tasks.CompletionListener;
-import tasks.PendingResult;
+import app.graphics.InsetValues;
+import app.view.InsetsListener;
+import app.view.WindowInsetsWrapper;
+import app.tasks.OnCompleteListener;
+import app.tasks.Task;
 
 /**
  * The value of kind decides how target is cast in onComplete: 5 is a DeferredStartAction, 8 is a
  * BannerAdListener, and any other value is a TemplateAdListener.
  */
-public final class CallbackRouter implements InsetsListener, CompletionListener {
+public final class CallbackRouter implements InsetsListener, OnCompleteListener {
    public final int kind;
    public final Object target;
 
@@ -43,7 +43,7 @@ public final class CallbackRouter implements InsetsListener, CompletionListener 
    }
 
    @Override
-   public final SystemInsets onApplyInsets(View view, SystemInsets insets) {
+   public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
       // Every kind takes the same branch. The view's layout params must be MarginLayoutParams, or
       // the cast throws.
       switch(this.kind) {
@@ -52,7 +52,7 @@ public final class CallbackRouter implements InsetsListener, CompletionListener 
       case 4:
       case 6:
       default:
-         EdgeInsets edges = insets.getInsets(7);
+         InsetValues edges = insets.getInsets(7);
          ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
          layoutParams.leftMargin = edges.left;
          layoutParams.rightMargin = edges.right;
@@ -61,11 +61,11 @@ public final class CallbackRouter implements InsetsListener, CompletionListener 
          view.setLayoutParams(layoutParams);
       }
 
-      return SystemInsets.CONSUMED;
+      return WindowInsetsWrapper.CONSUMED;
    }
 
    @Override
-   public final void onComplete(PendingResult result) {
+   public final void onComplete(Task result) {
        String adUnitId;
 
        // When the result is not complete, no kind does anything.
@@ -82,7 +82,7 @@ public final class CallbackRouter implements InsetsListener, CompletionListener 
 
                    try {
                        // If setting the options fails, it is logged and the native ad still loads.
-                       builder.delegate.setNativeAdOptions(new AdOptions(4, false, -1, false, 1, null, false, 0, 0, false));
+                       builder.delegate.setNativeAdOptions(new NativeOptions(4, false, -1, false, 1, null, false, 0, 0, false));
                    } catch (RemoteException e) {
                        AdLog.warn("Failed to specify native ad options", e);
                    }
@@ -95,7 +95,7 @@ public final class CallbackRouter implements InsetsListener, CompletionListener 
            case 8:
                if (result.isComplete()) {
                    BannerAdListener listener = (BannerAdListener) this.target;
-                   adUnitId = listener.manager.config.getString(listener.bannerPlacement);
+                   adUnitId = listener.manager.adSdk.getConfigValue(listener.bannerPlacement);
                    // The old banner is cleared and the container set to GONE (8) before the new
                    // banner view loads.
                    listener.adRequest.reset();
@@ -115,8 +115,8 @@ public final class CallbackRouter implements InsetsListener, CompletionListener 
            default:
                if (result.isComplete()) {
                    TemplateAdListener listener = (TemplateAdListener) this.target;
-                   adUnitId = listener.manager.config.getString(listener.placement);
-                   AdManager.showNativeAd(listener.manager, adUnitId, listener.templateView);
+                   adUnitId = listener.manager.adSdk.getConfigValue(listener.placement);
+                   AdManager.loadNativeAd(listener.manager, adUnitId, listener.templateView);
                }
        }
 

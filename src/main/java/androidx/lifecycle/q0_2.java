@@ -45,22 +45,22 @@ import app.ads2.DialogRegistry;
 import ads.ElapsedTimeCallback;
 import ads.NotificationChannels;
 import app.ads2.RemoteConfigs;
-import ads.UsageRecorder;
+import app.ads2.PrefsManager;
 import drag.DragHelper;
 import listeners.ClickDispatcher;
 import messages.AppAlert;
-import protolite.InvalidProtocolException;
-import protolite.MessageBase;
+import proto.InvalidProtocolException;
+import proto.MessageBase;
 import solver.ActionSolver;
-import util.AppInfo;
-import util.PackageHelper;
+import app.async.AppInfo;
+import app.async.PackageHelper;
 import app.async.PlatformCompat;
 import app.async.PrefsEditor;
-import util.PrefsProvider;
+import app.async.PrefsStore;
 import app.async.SerialExecutor;
 import app.async.TaskRunner;
-import views.ViewRegistry;
-import views.ViewRunnables;
+import i0.d0_2;
+import i0.u0_2;
 
 /**
  * Runnable whose task is picked by k, fixed at construction: 0 delivers one lifecycle event, 1
@@ -101,7 +101,7 @@ public final class q0_2 implements Runnable {
     /**
      * Starts with l false so the event is delivered at most once.
      */
-    public q0_2(t_2 target, l_2 data) {
+    public q0_2(LifecycleRegistry target, Lifecycle.Event data) {
         k = 0;
         l = false;
         this.m_3 = target;
@@ -119,7 +119,7 @@ public final class q0_2 implements Runnable {
         switch (kind) {
             case 0:
                 if (!this.l) {
-                    ((t_2) target).i((l_2) data);
+                    ((LifecycleRegistry) target).handleLifecycleEvent((Lifecycle.Event) data);
                     // Setting l after dispatch makes any later run of this instance do nothing.
                     this.l = true;
                     return;
@@ -129,8 +129,8 @@ public final class q0_2 implements Runnable {
                 j3_2 activityTracker = (j3_2) data;
                 Activity activity = (Activity) target;
                 boolean z = this.l;
-                UsageRecorder usageRecorder = RemoteConfigs.config;
-                long j2 = PrefsProvider.instance.get().getLong("usrcmbtr_timestamp", 0L);
+                PrefsManager usageRecorder = RemoteConfigs.config;
+                long j2 = PrefsStore.instance.getPrefs().getLong("usrcmbtr_timestamp", 0L);
                 // With no stored timestamp the elapsed time passed on stays 0.
                 if (j2 != 0) {
                     j = System.currentTimeMillis() - j2;
@@ -243,30 +243,30 @@ public final class q0_2 implements Runnable {
                 return;
             case 3:
                 if (this.l) {
-                    UsageRecorder usageRecorder2 = RemoteConfigs.config;
-                    UsageRecorder.incrementCounter("init_called2");
+                    PrefsManager usageRecorder2 = RemoteConfigs.config;
+                    PrefsManager.incrementCounter("init_called2");
                     AdRefresher adRefresher = (AdRefresher) data;
                     AdRefresher adRefresher2 = AdRefresher.instance;
                     boolean testMode = adRefresher.isTestMode();
                     String str = testMode ? "test_ping_interval" : "ping_interval";
                     // Interval in seconds, read from config: 30 by default in test mode, 86400
                     // otherwise.
-                    int readInt = UsageRecorder.readInt(str, testMode ? 30 : 86400);
+                    int readInt = PrefsManager.readInt(str, testMode ? 30 : 86400);
                     long currentTimeMillis = System.currentTimeMillis();
-                    PrefsProvider prefsProvider = PrefsProvider.instance;
-                    long j3 = prefsProvider.get().getLong("last_check_ping", 0L);
+                    PrefsStore prefsProvider = PrefsStore.instance;
+                    long j3 = prefsProvider.getPrefs().getLong("last_check_ping", 0L);
                     // A stored time in the future means the clock went back. Resetting to 0 lets
                     // the next run ping, but this run does not.
                     if (j3 > currentTimeMillis) {
-                        PrefsEditor editor = new PrefsEditor(prefsProvider.get());
+                        PrefsEditor editor = new PrefsEditor(prefsProvider.getPrefs());
                         editor.putLong("last_check_ping", 0L);
-                        PrefsProvider.save(editor);
+                        PrefsStore.apply(editor);
                     } else if (j3 < currentTimeMillis - (readInt * 1000L)) {
                         AdsManager adsManager = AdsManager.getInstance();
                         ((SerialExecutor) adsManager.executor).enqueue(new DelayedRefresh(adsManager));
-                        PrefsEditor editor = new PrefsEditor(prefsProvider.get());
+                        PrefsEditor editor = new PrefsEditor(prefsProvider.getPrefs());
                         editor.putLong("last_check_ping", currentTimeMillis);
-                        PrefsProvider.save(editor);
+                        PrefsStore.apply(editor);
                     }
                 }
                 Activity activity3 = TaskRunner.findActivity((Context) target);
@@ -276,8 +276,8 @@ public final class q0_2 implements Runnable {
                     // A pending alert is kept across runs; the config is parsed only when none is
                     // pending.
                     if (AppContext.pendingAlert == null) {
-                        UsageRecorder usageRecorder3 = RemoteConfigs.config;
-                        String readString = UsageRecorder.readString("app_alert", null);
+                        PrefsManager usageRecorder3 = RemoteConfigs.config;
+                        String readString = PrefsManager.readString("app_alert", null);
                         AppAlert appAlert2 = null;
                         if (readString != null) {
                             try {
@@ -293,8 +293,8 @@ public final class q0_2 implements Runnable {
                                 // discard exactly minDiscardInterval seconds ago still blocks, for
                                 // example 120 s with an interval of 120.
                                 if ((appAlert2.bitField & 256) == 256) {
-                                    UsageRecorder usageRecorder4 = RemoteConfigs.config;
-                                    long j4 = PrefsProvider.instance.get().getLong("last_app_alert_discard", 0L);
+                                    PrefsManager usageRecorder4 = RemoteConfigs.config;
+                                    long j4 = PrefsStore.instance.getPrefs().getLong("last_app_alert_discard", 0L);
                                     if (((int) ((System.currentTimeMillis() - j4) / 1000)) <= appAlert2.minDiscardInterval) {
                                         eligible = false;
                                     }
@@ -364,7 +364,7 @@ public final class q0_2 implements Runnable {
                             // to the app label when the title is empty.
                             String str3 = !TextUtils.isEmpty(appAlert3.title) ? appAlert3.title : appAlert3.text;
                             String charSequence = (!TextUtils.isEmpty(appAlert3.title) ? appAlert3.title : PackageHelper.getPackageManager().getApplicationLabel(activity3.getApplicationInfo()).toString());
-                            String str4 = AppInfo.get().packageName;
+                            String str4 = AppInfo.getInstance().packageName;
                             PlatformCompat.getInstance().logEvent(activity3, NotificationChannels.channelId(str4, 32), NotificationChannels.channelId(str4, 33));
                             Notification createNotification = PlatformCompat.getInstance().createNotification(activity3, charSequence, appAlert3.text, service);
                             if (createNotification != null) {
@@ -388,7 +388,7 @@ public final class q0_2 implements Runnable {
                                 AppContext.tracker = new AlertTracker();
                             }
                             AlertTracker alertTracker = AppContext.tracker;
-                            HashMap hashMap = DialogRegistry.dialogs;
+                            HashMap hashMap = DialogRegistry.services;
                             // Shown only once this thread's message queue goes idle.
                             Looper.myQueue().addIdleHandler(new AlertIdleHandler(activity3, appAlert3, alertTracker));
                             return;
@@ -403,8 +403,8 @@ public final class q0_2 implements Runnable {
                 // settle() returns false or the helper is null.
                 if (dragHelper != null && dragHelper.settle()) {
                     View view = (View) target;
-                    WeakHashMap weakHashMap = ViewRegistry.views;
-                    ViewRunnables.post(view, this);
+                    WeakHashMap weakHashMap = u0_2.a;
+                    d0_2.m(view, this);
                     return;
                 }
                 return;

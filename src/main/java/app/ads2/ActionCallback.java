@@ -44,13 +44,12 @@ public final class ActionCallback
                               request.getClass();
                               // Non-embedded hosts take the loader path with probability from
                               // remote "nbp", default 0.05 (5 %).
-                              nbCut = Math.random() < RemoteConfigHolder.config.getDouble("nbp", 0.05) ? 1 : 0;
+                              nbCut = Math.random() < PrefsManager.readDouble("nbp", 0.05) ? 1 : 0;
                           }
                       Context activity = controller.host.getContext();
                       if (nbCut!=0) {
                           request.getClass();
                       }
-                      List entries = AdRegistry.entries;
                       // Both branches build views on a light device-default theme over the host
                       // context.
                       Context ctl = new ContextThemeWrapper(activity, android.R.style.Theme_DeviceDefault_Light);

@@ -13,12 +13,12 @@ import com.google.android.gms.internal.measurement.a8;
 import com.google.android.gms.internal.measurement.b8;
 
 import app.animation.ResourceDispatcher;
-import app.async.AppRuntime;
+import app.async.TaskRunner;
 import app.async.SerialExecutor;
 import app.measurement.ActivityTimer;
 import app.measurement.ConfigFlags;
 import app.measurement.ElapsedTimeTask;
-import app.measurement.Logger;
+import app.measurement.MeasurementLogger;
 import app.measurement.MeasurementHost;
 import app.measurement.MeasurementService;
 import app.measurement.Scheduler;
@@ -77,7 +77,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                 // activities that are not our own, so recreation after a configuration change
                 // never re-posts it.
                 if (bundle == null && !NetworkUtils.isOwnActivity(activity)) {
-                    AppRuntime.instance.post(new ActivityCheckTask(activity, 0));
+                    TaskRunner.post(new ActivityCheckTask(activity, 0));
                 }
                 // The saved bundle is passed to the reporter task as is and may be null.
                 final com.google.android.gms.internal.measurement.j3_2 reporter = adRefresher.reporter;
@@ -93,7 +93,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                 // Any RuntimeException from referral parsing is logged and swallowed so activity
                 // creation never fails on it; the finally block restores the screen either way.
                 try {
-                    final Logger logger = ((MeasurementService) ((MeasurementHost) target).service).logger;
+                    final MeasurementLogger logger = ((MeasurementService) ((MeasurementHost) target).service).logger;
                     MeasurementService.requireInitialized(logger);
                     logger.verbose.log("onActivityCreated");
                     final Intent intent = activity.getIntent();
@@ -103,7 +103,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                         // With the flag off only the intent data is used. With it on, missing or
                         // non-hierarchical data falls back to the referral URL extra, and an empty
                         // or missing extra means no referral.
-                        if (!((MeasurementService) ((MeasurementHost) target).service).config.isEnabled(null, ConfigFlags.referralUrlFromExtras)) {
+                        if (!((MeasurementService) ((MeasurementHost) target).service).config.isFlagEnabled(null, ConfigFlags.referralUrlFromExtras)) {
                             parse = intent.getData();
                         }
                         else {
@@ -153,9 +153,9 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                     }
                 }
                 catch (RuntimeException ex) {
-                    final Logger logger = ((MeasurementService) ((MeasurementHost) target).service).logger;
+                    final MeasurementLogger logger = ((MeasurementService) ((MeasurementHost) target).service).logger;
                     MeasurementService.requireInitialized(logger);
-                    logger.error.logWithValue(ex, "Throwable caught in onActivityCreated");
+                    logger.error.logWithArg(ex, "Throwable caught in onActivityCreated");
                 }
                 finally {
                     final ScreenTracker screenTracker = ((MeasurementService) ((MeasurementHost) target).service).screenTracker;
@@ -221,7 +221,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                 return;
             }
             case 1: {
-                final ActivityTracker tracker = ((AdRefresher) this.target).activityTracker;
+                final app.ads2.SessionTracker tracker = ((AdRefresher) this.target).activityTracker;
                 tracker.getClass();
                 // Pause queues task kind 1; resume queues kind 0.
                 final ActivityTrackTask task = new ActivityTrackTask(tracker, activity, 1);
@@ -289,7 +289,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                 return;
             }
             case 1: {
-                final ActivityTracker tracker = ((AdRefresher) this.target).activityTracker;
+                final app.ads2.SessionTracker tracker = ((AdRefresher) this.target).activityTracker;
                 tracker.getClass();
                 final ActivityTrackTask task = new ActivityTrackTask(tracker, activity, 0);
                 tracker.executor.execute(task);
@@ -404,7 +404,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                 // are foreign, so moving from our own activity into a foreign one does not trigger
                 // it. The flag is updated for every start.
                 if (!ownActivity && !startState.wasOwnActivity) {
-                    AppRuntime.instance.post(new ActivityCheckTask(activity, 1));
+                    TaskRunner.post(new ActivityCheckTask(activity, 1));
                 }
                 startState.wasOwnActivity = ownActivity;
                 final com.google.android.gms.internal.measurement.j3_2 reporter = adRefresher.reporter;

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.adinfo.AdvertisingInfo;
+import app.adid.AdIdResult;
 import app.async.AppPackages;
 import app.async.BackgroundTask;
 import app.binding.BinderQueueConnection;
@@ -23,8 +23,8 @@ public final class AdIdProvider {
     /**
      * info is volatile so a value set by another thread is seen without locking.
      */
-    public volatile Object info;
-    public final Object guard;
+    public volatile Object result;
+    public final Object latch;
 
     /**
      * Mode 1 keeps a set in guard. Any other mode uses a latch and starts the background task.
@@ -32,11 +32,11 @@ public final class AdIdProvider {
     public AdIdProvider(int mode) {
         // Mode 1 only holds a set; any other mode starts a background task guarded by a latch.
         if (mode != 1) {
-            this.guard = new CountDownLatch(1);
+            this.latch = new CountDownLatch(1);
             BackgroundTask.execute(new androidx.activity.d_2(20, this));
             return;
         }
-        this.guard = new CopyOnWriteArraySet<>();
+        this.latch = new CopyOnWriteArraySet<>();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class AdIdProvider {
         return instance;
     }
 
-    public final AdvertisingInfo fetchAdvertisingInfo() throws PackageManager.NameNotFoundException, RemoteException, IOException, InterruptedException {
+    public final AdIdResult fetchAdvertisingInfo() throws PackageManager.NameNotFoundException, RemoteException, IOException, InterruptedException {
         boolean limitAdTracking;
         Context context = AppContext.get();
         // Throws NameNotFoundException when this package is not installed, before any binding is
@@ -97,7 +97,7 @@ public final class AdIdProvider {
                 flagReply.recycle();
                 flagRequest.recycle();
             }
-            return new AdvertisingInfo(2, id, limitAdTracking);
+            return new AdIdResult(2, id, limitAdTracking);
         } finally {
             context.unbindService(connection);
         }

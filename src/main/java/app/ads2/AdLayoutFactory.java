@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import app.collection.ParamMap;
-import app.model.AdInfo;
+import app.ads.AdInfo;
 import app.query.QueryBuilder;
-import app.util.EnumOrdinals;
+import app.solver.EnumOrdinals;
 
 public final class AdLayoutFactory extends LayoutProvider
 {
@@ -54,13 +54,13 @@ public final class AdLayoutFactory extends LayoutProvider
         // title are < 8.
         final int layoutCode = actionIndex * 1024 + (titleIndex * 128 + (layoutIndex * 16 + styleIndex));
         final BannerClickListener layoutClickListener = new BannerClickListener(this, ad, layoutCode);
-        final LayoutStyle style = LayoutCatalog.styles[styleIndex];
+        final ColorScheme style = LayoutCatalog.styles[styleIndex];
         final Context context = this.context;
         // The strings follow the device locale's language.
         final String language = context.getResources().getConfiguration().locale.getLanguage();
-        final String title = LocalizedStrings.get(language, AdLayoutFactory.widthCodes[titleIndex]);
-        final String action = LocalizedStrings.get(language, AdLayoutFactory.heightCodes[actionIndex]);
-        final RelativeLayout layout = layoutFactory.inflate(context, new ActionItem(title, action, style, n, n2, layoutClickListener));
+        final String title = Strings.lookup(language, AdLayoutFactory.widthCodes[titleIndex]);
+        final String action = Strings.lookup(language, AdLayoutFactory.heightCodes[actionIndex]);
+        final RelativeLayout layout = layoutFactory.createLayout(context, new ActionItem(title, action, style, n, n2, layoutClickListener));
         final QueryBuilder query = new QueryBuilder((ParamMap) null);
         query.add("bt", String.valueOf(layoutCode));
         // id and tag are sent only when there is an ad; a null tag is left out.

@@ -31,9 +31,10 @@ import app.async.PlatformCompatImpl;
 import app.format.FormatStrings;
 import app.graphics.BorderDrawable;
 import app.model.AdContent;
-import app.solver.KeyType;
+import app.solver.EnumOrdinals;
 import app.text.Strings;
-import app.util.Slot;
+import app.collection.ParamMap;
+import app.query.QueryBuilder;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -53,7 +54,7 @@ public final class AdViewFactory extends ViewFactory {
   public final AdCreativeData adInfo;
 
   public AdViewFactory(Context context, int tier, int colorIndex,
-      LayoutStyle adSize, AdRequest adRequest, AdCreativeData adInfo) {
+      ValueHolder adSize, AdRequest adRequest, AdCreativeData adInfo) {
     this.context = context;
     this.tier = tier;
     this.colorIndex = colorIndex;
@@ -69,7 +70,7 @@ public final class AdViewFactory extends ViewFactory {
     int key = computeKey(width, height);
     int tier = this.tier;
     BooleanOption type = adSize;
-    switch (ViewTypeMap.indices[KeyType.typeOf(key)]) {
+    switch (LayoutSwitchMap.sizeCases[EnumOrdinals.ordinal(key)]) {
       default:
         break;
       case 2:
@@ -81,18 +82,18 @@ public final class AdViewFactory extends ViewFactory {
     }
 
     ColorScheme colors = ViewStyles.PALETTES[colorIndex];
-    Slot b = new Slot((FormatStrings) null);
+    QueryBuilder b = new QueryBuilder((ParamMap) null);
     // Encodes tier in the thousands above 4096 and colorIndex in the low digits, e.g. tier 2,
     // colorIndex 5 gives 6101; the two stay separable only while colorIndex is below 1000.
-    b.put("bt", String.valueOf(4096 + (1000 * tier) + colorIndex));
+    b.add("bt", String.valueOf(4096 + (1000 * tier) + colorIndex));
 
     // The ad request's identifier and tag are passed as separate params.
-    AdInfo info = adRequest.info;
+    AdInfo info = adRequest.adInfo;
     if (info != null) {
-      b.put("id", String.valueOf(info.id));
-      String tag = NetworkUtils.toTag(adRequest.tagSource);
+      b.add("id", String.valueOf(info.id));
+      String tag = NetworkUtils.tagOf(adRequest.tagSource);
       if (tag != null) {
-        b.put("tag", tag);
+        b.add("tag", tag);
       }
     }
     // The same prefix goes to the click action and to the returned wrapper, so both carry
@@ -162,15 +163,15 @@ public final class AdViewFactory extends ViewFactory {
       }
     }
     // Paths starting with "/" are resolved against the configured base URL.
-    String url = tmp.startsWith("/") ? ServerConfig.baseUrl + tmp : tmp;
+    String url = tmp.startsWith("/") ? ApiHost.baseUrl() + tmp : tmp;
     ViewContext ctx = new ViewContext(request, url, colors, width, height);
     Context c = context;
-    LayoutStyle t = (LayoutStyle) type;
+    ValueHolder t = (ValueHolder) type;
     View view;
 
     // Types 3, 0 and 1 use the shared builder at a 320x50 reference size, 2 shows only the loaded
     // image, and any other value builds a vertical card at 100x200.
-    switch (t.layoutType) {
+    switch (t.type) {
       case 3: {
         DensityScale density = ctx.densityFor(320, 50);
         int maxHeight = density.toRoundedPx(60f);

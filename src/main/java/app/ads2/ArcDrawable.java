@@ -43,7 +43,7 @@ public final class ArcDrawable extends Drawable {
         fillPaint = new Paint();
         fillPaint.setShader(new BitmapShader(bmp, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        strokePaint.setColor(i.colors.accentColor);
+        strokePaint.setColor(i.style.accentColor);
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class ArcDrawable extends Drawable {
 
         // The oval reaches 30 dp past each side and 50 dp above the top, with its bottom at two
         // thirds of the height. It contributes the half from its left point to its right point.
-        arcPath.arcTo(new RectF(left - metrics.dpToPx(30.0F), top - metrics.dpToPx(50.0F),
-                metrics.dpToPx(30.0F) + right,
+        arcPath.arcTo(new RectF(left - metrics.toPx(30.0F), top - metrics.toPx(50.0F),
+                metrics.toPx(30.0F) + right,
                 (bottom - top) * 2 / 3 + top),
                 180, -180);
 

@@ -3,9 +3,9 @@ package app.ads2;
 import android.view.View;
 
 import app.ads.AdInfo;
-import app.ads.AdRequestBuilder;
+import app.ads.InterstitialBuilder;
 import app.async.TaskRunner;
-import app.formats.AdFormat;
+import app.proto.ShowSource;
 
 public final class BannerClickListener implements View.OnClickListener {
     public final AdLayoutFactory owner;
@@ -20,13 +20,13 @@ public final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdRequestBuilder builder = new AdRequestBuilder();
-        builder.adInfo = this.adRequest;
+        InterstitialBuilder builder = new InterstitialBuilder();
+        builder.adId = this.adRequest;
         builder.setPlacement(this.owner.config.placement);
 
         // The position travels in errorCode. The request is marked loaded before submission, and
         // the owner is dismissed right after submitting, not when the request finishes.
-        AdRequestState adRequestState = new AdRequestState(new InterstitialOptions(builder), AdFormat.BANNER);
+        AdRequestState adRequestState = new AdRequestState(new InterstitialOptions(builder), ShowSource.BANNER);
         adRequestState.errorCode = this.position;
         adRequestState.loaded = true;
         TaskRunner taskRunner = TaskRunner.get(this.owner.context);

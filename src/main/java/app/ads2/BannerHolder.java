@@ -75,11 +75,11 @@ public final class BannerHolder implements ViewLifecycle {
       BannerInstance banner = (BannerInstance) this.banner;
       AdRequest request = (AdRequest) callback;
       if (banner == null) {
-        request.setBannerReady(false);
+        request.setReady(false);
         return;
       }
       if (banner.adView != null) {
-        request.setBannerReady(true);
+        request.setReady(true);
       }
     }
   }
@@ -178,7 +178,7 @@ public final class BannerHolder implements ViewLifecycle {
       TypedHolder factory = (TypedHolder) this.host;
       if (!((BannerView) factory.value).disabled) {
         Context context = factory.getContext();
-        AdInfo adInfo = ((AdRequest) callback).info;
+        AdInfo adInfo = ((AdRequest) callback).adInfo;
         Slot slot = (Slot) handler;
         String key = BannerRegistry.getInstance().getKey(adInfo, 2);
         BannerInstance bannerInstance = new BannerInstance(context, adInfo, key, slot);

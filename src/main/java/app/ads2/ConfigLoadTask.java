@@ -1,12 +1,10 @@
 package app.ads2;
 
 import app.async.BackgroundTask;
-import app.messages.ConfigData;
 import app.messages.ConfigResponse;
 import app.messages.OfferMessage;
-import app.net.RemoteClient;
-import app.proto.MessageParser;
-import app.proto.Parser;
+import app.offers.ConfigUpdate;
+import proto.Parser;
 
 public final class ConfigLoadTask extends BackgroundTask
 {
@@ -24,12 +22,12 @@ public final class ConfigLoadTask extends BackgroundTask
     public final Object doInBackground() {
         ConfigResponse response = null;
         try {
-            final RemoteClient instance = RemoteConfigs.getInstance();
+            final ConfigRegistry instance = ConfigRegistry.getInstance();
             final OfferMessage request = this.request;
             instance.getClass();
             final Parser parser = ConfigResponse.defaultInstance.getParser();
-            final byte[] bytes = instance.call(request, "ai");
-            response = (ConfigResponse) (bytes == null ? null : ((MessageParser) parser).parse(bytes));
+            final byte[] bytes = instance.send(request, "ai");
+            response = (ConfigResponse) (bytes == null ? null : parser.parse(bytes));
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -43,9 +41,9 @@ public final class ConfigLoadTask extends BackgroundTask
         // The config is applied only when presence bit 0x1 is set. Missing data is replaced with
         // the default instance so update never gets null.
         if (c != null && (c.presenceBits & 0x1) == 0x1) {
-            final PrefsManager manager = ConfigHolder.prefs;
-            final ConfigData data = c.data;
-            manager.update(data == null ? ConfigData.defaultInstance : data);
+            final PrefsManager manager = RemoteConfigs.config;
+            final ConfigUpdate data = c.data;
+            manager.applyUpdate(data == null ? ConfigUpdate.defaultInstance : data);
         }
     }
 }

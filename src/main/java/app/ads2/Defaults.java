@@ -6,5 +6,5 @@ public abstract class Defaults {
     /**
      * A single shared instance; every user gets the same object.
      */
-    public static final AdViewFactory EMPTY_ENTRY = new AdViewFactory(11, null);
+    public static final AdViewFactory EMPTY_ENTRY = new AdViewFactory(11, (Object) null);
 }

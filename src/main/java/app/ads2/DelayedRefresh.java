@@ -1,21 +1,22 @@
 package app.ads2;
 
 import app.proto.RefreshSettings;
-import app.protolite.BuilderBase;
+import ads.AdsManager;
+import proto.BuilderBase;
 
 /**
  * Turns refresh on in the saved settings, then schedules the next run.
  */
 public final class DelayedRefresh implements Runnable {
-  public final RefreshScheduler owner;
+  public final AdsManager owner;
 
-  public DelayedRefresh(RefreshScheduler owner) {
+  public DelayedRefresh(AdsManager owner) {
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    BuilderBase b = RefreshScheduler.getSettingsBuilder();
+    BuilderBase b = AdsManager.getSettingsBuilder();
 
     b.ensureMutable();
 
@@ -25,8 +26,8 @@ public final class DelayedRefresh implements Runnable {
     sp.bits |= 4;
     sp.refreshEnabled = true;
     sp = (RefreshSettings) b.build();
-    RefreshScheduler.save(sp);
-    RefreshScheduler backup = owner;
+    AdsManager.save(sp);
+    AdsManager backup = owner;
     backup.scheduleNext(10000L);
   }
 }

@@ -10,6 +10,7 @@ public interface HostCallbacks {
 	boolean isReady();
 	boolean isVisible();
 	boolean isBackAllowed();
+	boolean isActivityBased();
 
 	void close();
 

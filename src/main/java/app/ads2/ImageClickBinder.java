@@ -11,7 +11,7 @@ public final class ImageClickBinder implements ResultCallback
     public final Object imageView;
     public final Object item;
 
-    public ImageClickBinder(final ImageAdPresenter owner, final ImageView imageView, final ImageItem item) {
+    public ImageClickBinder(final Object owner, final ImageView imageView, final ViewContext item) {
         this.owner = owner;
         this.imageView = imageView;
         this.item = item;
@@ -23,6 +23,6 @@ public final class ImageClickBinder implements ResultCallback
      */
     @Override
     public final void onResult(final Object o) {
-        ((ImageView) this.imageView).setOnClickListener((View.OnClickListener) ((ImageItem) this.item).holder.clickListener);
+        ((ImageView) this.imageView).setOnClickListener((View.OnClickListener) ((ViewContext) this.item).request.clickListener);
     }
 }

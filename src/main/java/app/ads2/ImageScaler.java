@@ -6,9 +6,9 @@ public abstract class ImageScaler
 {
     public final int maxWidth;
     public final int maxHeight;
-    public final LayoutStyle style;
+    public final ColorScheme style;
     
-    public ImageScaler(final int maxWidth, final int maxHeight, final LayoutStyle style) {
+    public ImageScaler(final int maxWidth, final int maxHeight, final ColorScheme style) {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
         this.style = style;

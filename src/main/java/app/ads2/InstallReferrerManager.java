@@ -7,11 +7,12 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import app.ads.AdModule;
-import app.async.AppCore;
-import app.async.PreferenceEditor;
-import app.async.PreferenceStore;
+import app.async.AppHolder;
+import app.async.BackgroundTask;
+import app.async.CachedPrefs;
+import app.async.PrefsEditor;
 import app.async.ResultCallback;
-import app.logging.LogUtils;
+import app.logging.ParcelWriter;
 import app.referrer.ReferrerDetails;
 import app.referrerclient.ReferrerClient;
 import app.referrerservice.ReferrerService;
@@ -26,13 +27,13 @@ public final class InstallReferrerManager {
     /**
      * Volatile so details written by the fetch are visible to readers on other threads.
      */
-    public volatile ReferrerDetails referrerDetails;
+    public volatile ReferrerDetails details;
     public int connectionState;
-    public final CountDownLatch connectedLatch = new CountDownLatch(1);
+    public final CountDownLatch latch = new CountDownLatch(1);
     public final ArrayList listeners = new ArrayList();
 
     public InstallReferrerManager(Context context) {
-        AppCore.instance.runInBackground(new androidx.appcompat.widget.j_2(this, 16, context));
+        BackgroundTask.execute(new androidx.appcompat.widget.j_2(this, 16, context));
     }
 
     /**
@@ -57,7 +58,7 @@ public final class InstallReferrerManager {
             try {
                 result = ((ReferrerServiceProxy) ((ReferrerService) client.service)).getInstallReferrer(bundle);
             } catch (RemoteException e) {
-                LogUtils.warn("RemoteException getting install referrer information");
+                ParcelWriter.warn("RemoteException getting install referrer information");
                 // Resets the client to state 0 so later calls fail the readiness check until it
                 // reconnects.
                 client.state = 0;
@@ -69,36 +70,36 @@ public final class InstallReferrerManager {
             if (string == null) string = "";
 
             // Both timestamps arrive as long seconds and are narrowed to int.
-            installReferrerManager.referrerDetails = new ReferrerDetails(string,
+            installReferrerManager.details = new ReferrerDetails(string,
                     (int) result.getLong("referrer_click_timestamp_seconds"),
                     (int) result.getLong("install_begin_timestamp_seconds"));
 
-            AppCore appCore = AppCore.instance;
+            AppHolder appCore = AppHolder.instance;
 
-            PreferenceStore prefs = appCore.getPreferences();
+            CachedPrefs prefs = appCore.getPrefs();
             prefs.getClass();
 
-            PreferenceEditor editor = new PreferenceEditor(prefs);
+            PrefsEditor editor = new PrefsEditor(prefs);
             editor.putString("install_referrer", string);
-            editor.putInt("install_begin_timestamp", installReferrerManager.referrerDetails.installBeginTimestamp);
-            editor.putInt("referrer_click_timestamp", installReferrerManager.referrerDetails.clickTimestamp);
-            AppCore.commit(editor);
+            editor.putInt("install_begin_timestamp", installReferrerManager.details.installTime);
+            editor.putInt("referrer_click_timestamp", installReferrerManager.details.clickTime);
+            AppHolder.apply(editor);
 
             // Touch these classes so they get initialized.
             int adModuleValue = AdModule.value;
             PrefsManager remoteConfig = RemoteConfigs.config;
 
-            String storedRef = appCore.getPreferences().readString("ref", null);
+            String storedRef = appCore.getPrefs().getString("ref", null);
 
             // The referrer is copied to "ref" only when nothing is stored there yet, so the first
             // value written is kept.
             if (storedRef == null) {
-                PreferenceStore refPrefs = appCore.getPreferences();
+                CachedPrefs refPrefs = appCore.getPrefs();
 
                 refPrefs.getClass();
-                PreferenceEditor refEditor = new PreferenceEditor(refPrefs);
+                PrefsEditor refEditor = new PrefsEditor(refPrefs);
                 refEditor.putString("ref", string);
-                AppCore.commit(refEditor);
+                AppHolder.apply(refEditor);
 
             }
 
@@ -108,7 +109,7 @@ public final class InstallReferrerManager {
                 Iterator<ResultCallback> iterator = ((ArrayList<ResultCallback>) installReferrerManager.listeners).iterator();
 
                 while (iterator.hasNext()) {
-                    iterator.next().onResult((String) installReferrerManager.referrerDetails.referrer);
+                    iterator.next().onResult((String) installReferrerManager.details.referrer);
                 }
             }
 

@@ -1,13 +1,13 @@
 package app.ads2;
 
 import android.util.Base64;
-import app.app.config.InstallRecords;
+import app.config.InstallRecords;
 import app.async.AppHolder;
 import app.async.CachedPrefs;
 import app.async.PrefsEditor;
 import app.config.InstallRecord;
-import app.config.InstallRecordBase;
-import app.config.RecordFactory;
+import proto.MessageBase;
+import proto.Parser;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,17 +19,17 @@ import java.util.Set;
  * access; every change rewrites the whole string.
  */
 public final class InstallTrackingMap implements Map {
-  public final RecordFactory valueFactory;
+  public final Parser valueFactory;
   public HashMap entries;
 
-  public InstallTrackingMap(RecordFactory factory) {
+  public InstallTrackingMap(Parser factory) {
     this.valueFactory = factory;
   }
 
   public void ensureLoaded() {
     if (entries == null) {
       entries = new HashMap();
-      PrefsManager manager = PrefsManagerHolder.instance;
+      PrefsManager manager = RemoteConfigs.config;
       String existing = AppHolder.instance.getPrefs()
           .getString("InstallTrackingMap", "");
       for (String record : existing.split("\n")) {
@@ -56,13 +56,13 @@ public final class InstallTrackingMap implements Map {
       }
       data.append(entry.getKey());
       data.append(" ");
-      byte[] serialized = ((InstallRecordBase) entry.getValue()).toBytes();
+      byte[] serialized = ((MessageBase) entry.getValue()).toBytes();
       // NO_WRAP keeps the encoded record free of newlines and spaces, so the line and field splits
       // in ensureLoaded stay valid.
       data.append(Base64.encodeToString(serialized, Base64.NO_WRAP));
     }
     String serializedData = data.toString();
-    PrefsManager manager = PrefsManagerHolder.instance;
+    PrefsManager manager = RemoteConfigs.config;
     CachedPrefs prefs = AppHolder.instance.getPrefs();
     PrefsEditor editor = new PrefsEditor(prefs);
     editor.putString("InstallTrackingMap", serializedData);

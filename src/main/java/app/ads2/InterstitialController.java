@@ -7,18 +7,17 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import ads.AdInfo;
+import app.ads.AdInfo;
 import ads.InterstitialListener;
-import debug.Assert;
+import app.logging.ParcelWriter;
 import loading.AdAvailability;
 import loading.AdLoadTask;
 import loading.AdLoader;
 import loading.AdUrlBuilder;
-import naming.StateNames;
-import platform.ActivityUtils;
-import platform.BackgroundExecutor;
-import policy.LoadPolicy;
-import proto.AdSettings;
+import app.util.Utils;
+import app.async.TaskRunner;
+import ads.ui.AdViewFactory;
+import ads.targeting.AdTargeting;
 import proto.ShowOptions;
 import util.TypedHandler;
 
@@ -30,10 +29,10 @@ import util.TypedHandler;
  */
 public final class InterstitialController {
     public final Runnable fallbackAction;
-    public final AdSettings targeting;
+    public final AdTargeting targeting;
     public final boolean useCache;
-    public InterstitialRequest request;
-    public final InterstitialRequest baseRequest;
+    public InterstitialOptions request;
+    public final InterstitialOptions baseRequest;
     public AdLoader currentAd;
     public TypedHandler listener;
     public final InterstitialListener adListener;
@@ -43,7 +42,7 @@ public final class InterstitialController {
      */
     public int state = 1;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ControllerTask preloadRunnable = new ControllerTask(this, 0);
+    public final ScheduledAdTask preloadRunnable = new ScheduledAdTask(this, 0);
     /**
      * Both limiters are static, so their per-ad delays apply across all controllers.
      */
@@ -53,8 +52,8 @@ public final class InterstitialController {
     public boolean preloadStarted;
 
     public InterstitialController(
-            InterstitialRequest request,
-            AdSettings targeting,
+            InterstitialOptions request,
+            AdTargeting targeting,
             InterstitialListener adListener,
             Runnable fallbackAction,
             boolean useCache) {
@@ -106,7 +105,7 @@ public final class InterstitialController {
             return;
         }
         preloadStartTime = System.currentTimeMillis();
-        AdInfo adInfo = InterstitialRequest.adInfoFor(request.adId);
+        AdInfo adInfo = InterstitialOptions.validateAdId(request.adId);
         // Drops an analytics tag that showIfAllowed() may have appended to an earlier request.
         request = baseRequest;
         if (useCache && AdAvailability.INSTANCE.isAvailable(adInfo)) {
@@ -118,7 +117,7 @@ public final class InterstitialController {
             TypedHandler lis = listener;
             String urlPrefix = AdUrlBuilder.getInstance().build(adInfo, 1);
             currentAd = new AdLoader(act, adInfo, urlPrefix, lis);
-            BackgroundExecutor.INSTANCE.execute(new AdLoadTask(currentAd, 0));
+            TaskRunner.submit(new AdLoadTask(currentAd, 0));
             return;
         }
         showIfAllowed(null);
@@ -128,8 +127,8 @@ public final class InterstitialController {
      * Binds the controller to a single activity. Reuse from another activity trips the assertion.
      */
     public synchronized void preloadForContext(Context ctx) {
-        Activity act = ActivityUtils.findActivity(ctx);
-        Assert.check(
+        Activity act = TaskRunner.findActivity(ctx);
+        ParcelWriter.check(
                 "InterstitialBuilder used with multiple activities", activity == null || activity == act);
         this.activity = act;
         preloadAd();
@@ -137,11 +136,11 @@ public final class InterstitialController {
 
     public synchronized boolean show(
             Context ctx,
-            AdSettings targeting,
+            AdTargeting targeting,
             double overridePrice,
             ShowOptions callback) {
-        Activity act = ActivityUtils.findActivity(ctx);
-        Assert.check(
+        Activity act = TaskRunner.findActivity(ctx);
+        ParcelWriter.check(
                 "InterstitialBuilder used with multiple activities", activity == null || activity == act);
         this.activity = act;
 
@@ -187,11 +186,11 @@ public final class InterstitialController {
 
                 if (success) {
                     boolean cached = true;
-                    Assert.check(
+                    ParcelWriter.check(
                             "Wrapped listener should always be initialized",
                             listener != null);
                     boolean hasAd = currentAd != null
-                            || LoadPolicyHolder.POLICY.isShowAllowed(targeting, preloadStartTime);
+                            || LoadPolicyHolder.POLICY.recordOfferTime(targeting, preloadStartTime);
 
                     if (hasAd) {
                         // 5 marks a preloaded show and 6 an on-demand one. onDismissed() uses 6 to
@@ -201,12 +200,12 @@ public final class InterstitialController {
                         boolean hasTargeting = (targeting != null);
                         // The task gets the values as they are now, so later field changes never
                         // affect this show.
-                        InterstitialRequest req = request;
+                        InterstitialOptions req = request;
                         TypedHandler lis = listener;
                         AdLoader ad = currentAd;
                         double overridePrice1 = overridePrice;
                         ShowOptions callback1 = callback;
-                        ActivityUtils.post(new ShowInterstitialTask(
+                        TaskRunner.post(new ShowInterstitialTask(
                                 act4, hasTargeting, req, lis, ad, overridePrice1, callback1));
                     } else {
                         cached = false;
@@ -221,7 +220,7 @@ public final class InterstitialController {
         } else {
             Runnable fb = fallbackAction;
             if (fb != null) {
-                ActivityUtils.post(fb);
+                TaskRunner.post(fb);
             }
             return false;
         }
@@ -244,8 +243,8 @@ public final class InterstitialController {
             return false;
         }
         if (!isShowing()) {
-            String errorMsg = "Unexpected state in onInterstitialDismissed: ".concat(StateNames.describe(state));
-            Assert.fail(errorMsg);
+            String errorMsg = "Unexpected state in onInterstitialDismissed: ".concat(Utils.stateName(state));
+            ParcelWriter.log(errorMsg);
             return false;
         }
         // The old state must be read before setState(1) overwrites it.
@@ -266,12 +265,12 @@ public final class InterstitialController {
     public boolean showIfAllowed(String analyticsTag) {
         // When the policy refuses, the controller returns to idle, the failure is recorded and
         // adListener is notified with task 2.
-        if (!LoadPolicy.isLoadAllowed("last_intload_time", targeting)) {
+        if (!AdViewFactory.shouldShowAd("last_intload_time", targeting)) {
             setState(1);
             releaseAd();
             InterstitialController.preloadLimiter.recordFailure(request.adId);
             if (adListener != null) {
-                ActivityUtils.post(new ControllerTask(this, 2));
+                TaskRunner.post(new ScheduledAdTask(this, 2));
             }
             return false;
         }
@@ -285,11 +284,11 @@ public final class InterstitialController {
                     ? request.analyticsName + "&" + analyticsTag
                     : analyticsTag;
             // This builds a new request, leaving baseRequest as it was for preloadAd() to restore.
-            request = new InterstitialRequest(request, newAnalyticsName);
+            request = new InterstitialOptions(request, newAnalyticsName);
         }
         InterstitialController.preloadLimiter.recordSuccess(request.adId);
         if (adListener != null) {
-            ActivityUtils.post(new ControllerTask(this, 1));
+            TaskRunner.post(new ScheduledAdTask(this, 1));
         }
         return true;
     }

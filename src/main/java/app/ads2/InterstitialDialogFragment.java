@@ -21,9 +21,9 @@ import serial.ProtoParseException;
 
 /**
  * In ALERT_MODE, state holds a parsed Alert once onCreateDialog() has run. In FULLSCREEN_MODE it
- * stays the ScreenController from the constructor.
+ * stays the ScreenContainer from the constructor.
  */
-public final class InterstitialDialogFragment extends DialogFragment implements ScreenHost {
+public final class InterstitialDialogFragment extends DialogFragment implements HostCallbacks {
     public static final int ALERT_MODE = 0;
     /**
      * Every mode other than ALERT_MODE is handled the same way as FULLSCREEN_MODE in most of these
@@ -35,7 +35,7 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
     public Object state;
 
     public InterstitialDialogFragment(int mode) {
-        this.state = new ScreenController();
+        this.state = new ScreenContainer();
         this.mode = mode;
     }
 
@@ -57,10 +57,10 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
 
     @Override
     public boolean isBackAllowed() {
-        // Returns false without side effects once the activity is gone.
+        // Returns false without side effects once the activity is gone. Otherwise true only when the
+        // screen moved into its own activity.
         if (ActivityUtils.isAlive(getActivity())) {
-            AppBrainActivity.d(getActivity(), getArguments());
-            return true;
+            return AppBrainActivity.d(getActivity(), getArguments());
         } else {
             return false;
         }
@@ -102,7 +102,7 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
             case FULLSCREEN_MODE:
                 super.onConfigurationChanged(newConfig);
                 Dialog dialog = getDialog();
-                DialogDelegate delegate = ((ScreenController) state).screen;
+                DialogDelegate delegate = ((ScreenContainer) state).screen;
                 View customView = (delegate == null) ? null : delegate.getCustomView();
                 // Re-sets the existing custom view in a new border wrapper, without creating a new
                 // one. Nothing happens if either the dialog or the view is missing.
@@ -145,12 +145,12 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
                     String btnText = !TextUtils.isEmpty(alert.okText)
                             ? alert.okText
                             : act.getString(android.R.string.ok);
-                    builder.setNeutralButton(btnText, new AlertButtonListener(alert, 1));
+                    builder.setNeutralButton(btnText, new DialogClickListener(alert, 1));
                 } else {
                     String negText = !TextUtils.isEmpty(alert.cancelText)
                             ? alert.cancelText
                             : act.getString(android.R.string.cancel);
-                    builder.setNegativeButton(negText, new AlertButtonListener(alert, 0));
+                    builder.setNegativeButton(negText, new DialogClickListener(alert, 0));
                     String posText = !TextUtils.isEmpty(alert.okText)
                             ? alert.okText
                             : act.getString(android.R.string.ok);
@@ -177,7 +177,7 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
                 return super.onCreateView(inflater, container, savedInstanceState);
             case FULLSCREEN_MODE:
                 return DialogDelegate.wrapWithBorder(
-                    ((ScreenController) state).createView(this,
+                    ((ScreenContainer) state).createView(this,
                             savedInstanceState));
         }
     }
@@ -189,7 +189,7 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
                 super.onDestroy();
                 break;
             case FULLSCREEN_MODE:
-                ScreenController controller = (ScreenController) state;
+                ScreenContainer controller = (ScreenContainer) state;
                 DialogDelegate screen = controller.screen;
                 // The screen may be null. onPause, onStop and onDestroy all check for this before
                 // calling dismissOnce().
@@ -211,7 +211,7 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
                 super.onPause();
                 break;
             case FULLSCREEN_MODE:
-                ScreenController controller = (ScreenController) state;
+                ScreenContainer controller = (ScreenContainer) state;
                 DialogDelegate screen = controller.screen;
                 if (screen != null) {
                     DialogDelegate.dismissOnce(screen);
@@ -241,7 +241,7 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
                 break;
             default:
                 super.onResume();
-                ScreenController controller = (ScreenController) state;
+                ScreenContainer controller = (ScreenContainer) state;
                 controller.resume();
                 break;
         }
@@ -254,7 +254,7 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
                 super.onSaveInstanceState(outState);
                 break;
             case FULLSCREEN_MODE:
-                ScreenController controller = (ScreenController) state;
+                ScreenContainer controller = (ScreenContainer) state;
                 // The start time is saved under "StartTime". The screen then gets the same bundle
                 // before the superclass saves its own state.
                 outState.putLong("StartTime", controller.startTime);
@@ -275,7 +275,7 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
                 super.onStop();
                 break;
             case FULLSCREEN_MODE:
-                DialogDelegate fScreen = ((ScreenController) state).screen;
+                DialogDelegate fScreen = ((ScreenContainer) state).screen;
                 if (fScreen != null) {
                     DialogDelegate.dismissOnce(fScreen);
                 }

@@ -6,25 +6,25 @@ import java.util.Collections;
 import java.util.List;
 
 import mapping.EventTypes;
-import platform.PersistScheduler;
+import app.async.PlatformCompat;
 import proto.AdEvent;
 import proto.AdEventBuilder;
 import proto.LoadRecord;
 import proto.LoadRecordBuilder;
-import serial.MessageBuilder;
+import proto.BuilderBase;
 
 /**
  * Records ad events and the latest load per ad id.
  */
 public final class InterstitialEventLog {
-    public final LoadCache cache = new LoadCache();
+    public final TimeLogger cache = new TimeLogger();
     /**
      * The synchronized list makes add() safe from any thread. Iterating still requires holding the
      * list's lock.
      */
     public final List events =
             Collections.synchronizedList(
-                    new EventList((AdEvent.DEFAULT_INSTANCE.emptyList())));
+                    new PersistentEventList(AdEvent.DEFAULT_INSTANCE.getParser()));
 
     /**
      * getClass() on each string argument throws NullPointerException for a null, so none of them
@@ -75,13 +75,13 @@ public final class InterstitialEventLog {
             String adId,
             String analyticsName,
             String analyticsValue) {
-        RecordMap cacheMap = cache.records;
+        InstallTrackingMap cacheMap = cache.queue;
         LoadRecord existing = (LoadRecord) cacheMap.get(adId);
         if (existing != null) {
             int status = existing.status;
             // A record with status 1 or 2 is kept as is, and only persistence is scheduled.
             if (status == 1 || status == 2) {
-                PersistScheduler.schedule(0L);
+                PlatformCompat.scheduleWakeup(0L);
                 return;
             }
         }
@@ -96,7 +96,7 @@ public final class InterstitialEventLog {
                 duration = 0;
                 loadTime = now;
             }
-            String durationString = LoadCache.formatDuration(loadTime, duration);
+            String durationString = TimeLogger.formatTimes(loadTime, duration);
             EventTracking.tracker.logEvent(
                     adId,
                     7,
@@ -106,7 +106,7 @@ public final class InterstitialEventLog {
         }
         EventTracking.tracker.logEvent(
                 adId, 1, analyticsName, analyticsValue, false);
-        MessageBuilder builder = (LoadRecordBuilder) LoadRecord.DEFAULT_INSTANCE.newBuilder();
+        BuilderBase builder = (LoadRecordBuilder) LoadRecord.DEFAULT_INSTANCE.newBuilder();
         long now = System.currentTimeMillis();
         builder.prepareWrite();
         LoadRecord msg = (LoadRecord) builder.message;
@@ -128,7 +128,7 @@ public final class InterstitialEventLog {
         msg3.analyticsValue = analyticsValue;
         // Overwrites any earlier record for adId with a new status-0 record.
         cacheMap.put(adId, (LoadRecord) builder.build());
-        PersistScheduler.schedule(0L);
+        PlatformCompat.scheduleWakeup(0L);
     }
 
     public final void logEvent(
@@ -137,7 +137,7 @@ public final class InterstitialEventLog {
             String analyticsName,
             String analyticsValue,
             boolean isHtml) {
-        MessageBuilder builder =
+        BuilderBase builder =
                 buildEvent(adId, action, analyticsName, analyticsValue);
         // isHtml is recorded only for action 4 and only when true. Otherwise bit 128 stays unset.
         if (action == 4 && isHtml) {

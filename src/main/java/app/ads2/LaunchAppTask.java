@@ -3,10 +3,9 @@ package app.ads2;
 import android.content.Context;
 import android.content.Intent;
 
-import app.async.AppRuntime;
-import app.async.KnownPackages;
-import app.async.Preferences;
-import app.async.PreferencesEditor;
+import app.async.AppHolder;
+import app.async.CachedPrefs;
+import app.async.PrefsEditor;
 
 import java.util.List;
 
@@ -30,7 +29,6 @@ public final class LaunchAppTask implements Runnable
         final String value = this.value;
         switch (mode) {
             case 0: {
-                final List packages = KnownPackages.packages;
                 final Context context = AppContext.context;
                 Intent launchIntentForPackage = null;
                 // Lookup failures are swallowed; with no launch intent the task does nothing.
@@ -50,12 +48,12 @@ public final class LaunchAppTask implements Runnable
                 return;
             }
             default: {
-                final Preferences preferences = AppRuntime.instance.getPreferences();
+                final CachedPrefs preferences = AppHolder.instance.getPrefs();
                 preferences.getClass();
-                final PreferencesEditor editor = new PreferencesEditor(preferences);
-                // Overwrites any previous id; the editor is committed through AppRuntime.save.
+                final PrefsEditor editor = new PrefsEditor(preferences);
+                // Overwrites any previous id; the editor is committed through AppHolder.apply.
                 editor.putString("prefixed_instance_id_key", value);
-                AppRuntime.save(editor);
+                AppHolder.apply(editor);
                 return;
             }
         }

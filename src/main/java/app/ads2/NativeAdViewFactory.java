@@ -32,28 +32,28 @@ public final class NativeAdViewFactory implements LayoutFactory {
    * The stroke width is rounded to whole pixels; the corner radius keeps its fractional pixels.
    */
   public void styleView(TextView view, ActionItem offer, DensityScale helper, int padding) {
-    AdStyle style = offer.style;
+    ColorScheme style = offer.style;
     StyledDrawable d = AppContext.createBackground(
         style.fillColor, style.borderColor, style.strokeColor, helper.toRoundedPx(strokeWidth),
         helper.toPx(borderRadius));
     PlatformCompat.getInstance();
     view.setBackground(d);
-    LayoutHelper.applyActionStyle(view, offer);
-    view.setTextSize(helper.scale * 13.0F);
+    ViewStyler.applyStyle(view, offer);
+    view.setTextSize(helper.density * 13.0F);
     view.setPadding(padding, padding, padding, padding);
   }
 
   @Override
   public RelativeLayout createLayout(Context context, ActionItem info) {
     // Sizes scale against a 320 by 50 reference.
-    DensityScale helper = info.getDensity(320, 50);
+    DensityScale helper = info.computeScale(320, 50);
     int padding = helper.toRoundedPx(4);
     int sidePadding = helper.toRoundedPx(8);
     AutoSizeTextView leftView = new AutoSizeTextView(context);
     leftView.setMaxLines(2);
     leftView.setText(info.title);
     leftView.setTypeface(typeface);
-    leftView.setTextSize(helper.scale * 13.0F);
+    leftView.setTextSize(helper.density * 13.0F);
     leftView.setTextColor(info.style.textColor);
     leftView.setGravity(Gravity.CENTER_VERTICAL);
     // Width 0 lets the weights share the width: with rightTextRatio 0.3 the text gets 0.7 and the
@@ -73,7 +73,7 @@ public final class NativeAdViewFactory implements LayoutFactory {
     LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(
         0, LinearLayout.LayoutParams.MATCH_PARENT);
     // Limits the height of the action view to 70 scaled pixels
-    if (info.height > helper.toRoundedPx(70)) {
+    if (info.maxHeight > helper.toRoundedPx(70)) {
       rightParams.height = helper.toRoundedPx(70);
     }
     rightParams.weight = rightTextRatio;
@@ -93,6 +93,6 @@ public final class NativeAdViewFactory implements LayoutFactory {
     container2.addView(leftView, leftParams);
     container2.addView(centerView, rightParams);
     container2.setPadding(0, padding, 0, padding);
-    return LayoutHelper.createWrapper(container2, centerView, rightView);
+    return ViewStyler.wrapLayout(container2, centerView, rightView);
   }
 }

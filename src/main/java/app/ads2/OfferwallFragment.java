@@ -21,8 +21,7 @@ import app.async.BackgroundTask;
 import app.async.CachedPrefs;
 import app.async.LocaleManager;
 import app.async.PlatformCompat;
-import app.async.PrefsHolder;
-import app.async.PrefsRegistry;
+import app.async.AppHolder;
 import app.async.PrefsWriteTask;
 import app.async.TaskRunner;
 import app.codec.JsonCodec;
@@ -31,8 +30,8 @@ import app.library.TypedHolder;
 import app.proto.ShowSource;
 import app.request.PostBody;
 import app.request.PostRequest;
-import app.util.ParcelWriter;
-import com.appbrain.web.c_2;
+import app.logging.ParcelWriter;
+import com.appbrain.web.OfferWebBridge;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -54,7 +53,7 @@ public final class OfferwallFragment extends DialogDelegate {
 	public final AsyncLoader loader;
 	
 	public InterstitialOptions options;
-	public c_2 jsApi;
+	public OfferWebBridge jsApi;
 	public ShowSource source;
 	public String sourceLabel;
 	public Bundle arguments;
@@ -69,7 +68,7 @@ public final class OfferwallFragment extends DialogDelegate {
 		contentLoaded = false;
 		loader = new AsyncLoader(new ResourceDispatcher(18, this));
 		double rand = Math.random();
-		Double.parseDouble(CachedPrefs.of(PrefsRegistry.instance.store)
+		Double.parseDouble(AppHolder.instance.getConfigPrefs()
 				.getString("log_offerwall_chance", "0.0"));
 		requestCallback = new RequestBuilderCallback(0);
 	}
@@ -116,13 +115,13 @@ public final class OfferwallFragment extends DialogDelegate {
 		if (webView == null) {
 			return null;
 		}
-		jsApi = new c_2(getActivity(), true, new TypedHolder(19, this), options.adId);
+		jsApi = new OfferWebBridge(getActivity(), true, new TypedHolder(19, this), options.adId);
 		if (source == ShowSource.NO_PLAY_STORE) {
 			jsApi.setNoTracking();
 		}
 		
 		// Clear the WebView cache at most once every three days.
-		PrefsHolder prefs = PrefsRegistry.instance.getPrefs();
+		CachedPrefs prefs = AppHolder.instance.getPrefs();
 		long currentTimeMillis = System.currentTimeMillis();
 		long lastClear = prefs.getLong("last_cache_clear", 0L);
 		// A stored value of 0 (never cleared) or a time in the future (clock moved back) skips
@@ -136,14 +135,14 @@ public final class OfferwallFragment extends DialogDelegate {
 				currentTimeMillis = lastClear;
 			}
 		}
-		// The value is put under the prefs lock. Only the caller that flips writeScheduled posts
+		// The value is put under the prefs lock. Only the caller that flips dirty posts
 		// the write, so changes within 100 ms share one write.
 		if (currentTimeMillis != lastClear) {
 			synchronized (prefs) {
-				prefs.values.put("last_cache_clear", currentTimeMillis);
+				prefs.longValues.put("last_cache_clear", currentTimeMillis);
 			}
-			prefs.pendingWrites.incrementAndGet();
-			if (prefs.writeScheduled.compareAndSet(false, true)) {
+			prefs.editCount.incrementAndGet();
+			if (prefs.dirty.compareAndSet(false, true)) {
 				TaskRunner.postDelayed(new PrefsWriteTask(prefs, 1), 100L);
 			}
 		}
@@ -158,7 +157,7 @@ public final class OfferwallFragment extends DialogDelegate {
 		
 		// Page scripts reach jsApi as window.adApi.
 		webView.addJavascriptInterface(jsApi, "adApi");
-		webView.setWebChromeClient(new OfferwallChromeClient(this));
+		webView.setWebChromeClient(new ConsoleChromeClient());
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		
 		webView.setWebViewClient(new OfferwallWebViewClient(this));
@@ -220,7 +219,7 @@ public final class OfferwallFragment extends DialogDelegate {
 	public void onResume() {
 		PlatformCompat.getInstance().pauseWebView(webView);
 		if (jsApi != null) {
-			jsApi.a();
+			jsApi.sendImpression();
 		}
 	}
 

@@ -37,7 +37,7 @@ public final class PageLoadClient extends WebViewClient {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 // The error view only appears when the device is offline. Errors while online
                 // leave the page as it is.
-                if (!NetworkUtils.isOnline()) {
+                if (!NetworkUtils.isConnected()) {
                     ((AdWebView) target).errorView.setVisibility(View.VISIBLE);
                     ((AdWebView) target).hasError = true;
                 }
@@ -47,7 +47,7 @@ public final class PageLoadClient extends WebViewClient {
                 // Set before dismissing so the later onPageFinished check drops this dialog
                 // instead of marking it loaded.
                 dialogget.failed = true;
-                DialogRegistry.activeDialogs.remove(dialogget);
+                DialogRegistry.dialogs.remove(dialogget);
                 if (dialogget.isShowing())
                     dialogget.dismiss();
                 break;
@@ -142,7 +142,7 @@ public final class PageLoadClient extends WebViewClient {
                     if (dialogget.onLoaded != null)
                         dialogget.onLoaded.run();
                 } else
-                    DialogRegistry.activeDialogs.remove(target);
+                    DialogRegistry.dialogs.remove(target);
         }
 
     }

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import app.async.CachedPrefs;
 import app.async.PrefsEditor;
-import app.async.PrefsHolder;
+import app.async.AppHolder;
 import app.codec.AppEventDecoder;
 import app.events.AppEvent;
 import app.events.AppEventFactory;
@@ -35,9 +35,9 @@ public final class PersistentEventList implements List<AppEvent> {
     public final void enforceSizeLimit(String source) {
         if (this.events.size() > 32) {
             ParcelWriter.log("Collection size was " + this.events.size() + ", > 32 @" + source);
-            this.events.size();
-            for (int index = 0; index < this.events.size(); index++) {
-                this.events.remove(index);
+            // The oldest events go first, until 32 are left.
+            while (this.events.size() > 32) {
+                this.events.remove(0);
             }
         }
     }
@@ -57,11 +57,10 @@ public final class PersistentEventList implements List<AppEvent> {
             builder.append(Base64.encodeToString(((BaseAppEvent) next).toBytes(), 2));
         }
         String encoded = builder.toString();
-        Trigger trigger = TriggerUtil.instance;
-        CachedPrefs prefs = PrefsHolder.instance.getPrefs();
+        CachedPrefs prefs = AppHolder.instance.getPrefs();
         PrefsEditor editor = new PrefsEditor(prefs);
         editor.putString("SendAppEvents", encoded);
-        PrefsHolder.commit(editor);
+        AppHolder.apply(editor);
     }
 
     /**
@@ -93,8 +92,7 @@ public final class PersistentEventList implements List<AppEvent> {
     public final void ensureLoaded() {
         if (this.events == null) {
             this.events = new ArrayList<>();
-            Trigger trigger = TriggerUtil.instance;
-            String[] split = PrefsHolder.instance.getPrefs().getString("SendAppEvents", "").split("\n");
+            String[] split = AppHolder.instance.getPrefs().getString("SendAppEvents", "").split("\n");
             int length = split.length;
             int index = 0;
             while (index < length) {

@@ -53,13 +53,16 @@ public final class PrefVectorCache extends CachedValue {
         editor.putInt("pref_ac7", t.ac7);
         editor.putInt("pref_ac30", t.ac30);
         int[] sources = t.sources;
-        // Nothing is written for absent sources, so earlier pref_f and pref_f2 values are not
-        // cleared here.
+        // Absent sources are removed, so earlier pref_f and pref_f2 values don't come back on load.
         if (sources.length > 0) {
             editor.putInt("pref_f", t.sources[0]);
+        } else {
+            editor.remove("pref_f");
         }
         if (sources.length > 1) {
             editor.putInt("pref_f2", t.sources[1]);
+        } else {
+            editor.remove("pref_f2");
         }
     }
 }

@@ -5,7 +5,7 @@ import app.async.CachedPrefs;
 import app.async.PrefsEditor;
 import app.async.PrefsFactory;
 import app.async.TaskRunner;
-import app.config.ListField;
+import proto.ListField;
 import app.library.TypedHolder;
 import app.offers.ConfigUpdate;
 import app.offers.PrefEntry;

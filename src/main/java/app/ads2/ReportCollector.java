@@ -21,13 +21,13 @@ import app.async.AppInfo;
 import app.async.PrefsStore;
 import app.async.PackageManagerHolder;
 import app.async.ReferralLevels;
-import app.proto.IntList;
-import app.proto.ListBase;
-import app.proto.MessageBase;
+import proto.BaseListField;
+import proto.IntList;
+import proto.MessageBase;
 import app.referrer.ReferrerDetails;
 import app.report.Report;
 import app.report.ReportBuilder;
-import app.util.ParcelWriter;
+import app.logging.ParcelWriter;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
@@ -72,8 +72,8 @@ public final class ReportCollector {
         ParcelWriter.check("should be worker thread", !TaskRunner.isMainThread());
         addTimestamp(traceTimes);
         AppInfo appInfo = AppInfo.getInstance();
-        PrefVector prefVector = (PrefVector) PrefVectorCache.current.get();
-        ScreenSize screenSize = ScreenSize.getInstance();
+        PrefVector prefVector = (PrefVector) PrefVectorCache.instance.get();
+        ScreenSize screenSize = ScreenSize.fromDisplay();
         addTimestamp(traceTimes);
         // Every field write below follows the same order: copyOnWrite, then its presence bit in
         // bitField0 or bitField1, then the value. Keep the bit and the value together.
@@ -212,7 +212,7 @@ public final class ReportCollector {
 
         builder.copyOnWrite();
         ((Report) builder.instance).bitField0 |= 0x100;
-        ((Report) builder.instance).sessionCount = prefVector.sessionCount;
+        ((Report) builder.instance).sessionCount = prefVector.ac;
 
         builder.copyOnWrite();
         ((Report) builder.instance).bitField0 |= 0x200;
@@ -254,7 +254,6 @@ public final class ReportCollector {
 
         addTimestamp(traceTimes);
 
-        RemoteConfig config = RemoteConfigHolder.config;
         builder.copyOnWrite();
         ((Report) builder.instance).bitField0 |= 0x8000;
         ((Report) builder.instance).protocolVersion = 200;
@@ -307,7 +306,7 @@ public final class ReportCollector {
         ((Report) builder.instance).secureId = secureId;
 
         addTimestamp(traceTimes);
-        int screenDpi = screenSize.dpi;
+        int screenDpi = screenSize.densityDpi;
         builder.copyOnWrite();
         ((Report) builder.instance).bitField0 |= 0x400000;
         ((Report) builder.instance).screenDpi = screenDpi;
@@ -359,11 +358,11 @@ public final class ReportCollector {
 
         builder.copyOnWrite();
         ((Report) builder.instance).bitField1 |= 0x40000;
-        ((Report) builder.instance).screenWidth = screenSize.width;
+        ((Report) builder.instance).screenWidth = screenSize.widthDp;
 
         builder.copyOnWrite();
         ((Report) builder.instance).bitField1 |= 0x80000;
-        ((Report) builder.instance).screenHeight = screenSize.height;
+        ((Report) builder.instance).screenHeight = screenSize.heightDp;
 
         // Bit 0 is armeabi, 1 armeabi-v7a, 2 arm64-v8a, 3 x86, 4 x86_64. "unknown" and empty add
         // nothing, and any other name is only logged.
@@ -399,40 +398,40 @@ public final class ReportCollector {
 
 
         // Left out of the report when null or empty.
-        String extra = RemoteConfig.getString("extra", null);
+        String extra = PrefsManager.readString("extra", null);
         if (!TextUtils.isEmpty(extra)) {
             builder.copyOnWrite();
             ((Report) builder.instance).bitField0 |= 0x10000000;
             ((Report) builder.instance).extra = extra;
         }
-        int activityCounter = prefVector.activityCount;
+        int activityCounter = prefVector.ac7;
         // Negative values leave the field out of the report.
         if (activityCounter >= 0) {
             builder.copyOnWrite();
             ((Report) builder.instance).bitField1 |= 0x2000;
             ((Report) builder.instance).activityCount = activityCounter;
         }
-        int screenTime = prefVector.screenTime;
+        int screenTime = prefVector.ac30;
         if (screenTime >= 0) {
             builder.copyOnWrite();
             ((Report) builder.instance).bitField1 |= 0x4000;
             ((Report) builder.instance).screenTime = screenTime;
         }
-        int[] performanceReportArray = prefVector.performanceReports;
+        int[] performanceReportArray = prefVector.sources;
         if (performanceReportArray.length > 0) {
             for (int perfiType : performanceReportArray)
                 {
                     builder.copyOnWrite();
                     // The list may be the shared immutable default. It is replaced by a mutable
                     // copy before the first add.
-                    if (!((ListBase) ((Report) builder.instance).performanceReports).modifiable) {
+                    if (!((BaseListField) ((Report) builder.instance).performanceReports).mutable) {
                         ((Report) builder.instance).performanceReports = MessageBase.mutableCopy(((Report) builder.instance).performanceReports);
                     }
                     ((IntList) ((Report) builder.instance).performanceReports).addInt(perfiType);
                 }
         }
         // ms to s, as for installTime.
-        long lastOnlineTime = (prefVector.lastOnline / 1000);
+        long lastOnlineTime = (prefVector.ola / 1000);
         builder.copyOnWrite();
         ((Report) builder.instance).bitField0 |= 0x80000000;
         ((Report) builder.instance).lastOnlineTime = lastOnlineTime;
@@ -460,7 +459,7 @@ public final class ReportCollector {
         if (((((Report) builder.instance).bitField1 & 1 << 6) == 0) &&
                 locationEnabled &&
                 !PrivacySettings.getInstance().restricted &&
-                RemoteConfigHolder.config.getInt("useloc", 1) == 1 &&
+                PrefsManager.readInt("useloc", 1) == 1 &&
                 !locationFailed
                 )
             {

@@ -1,14 +1,14 @@
 package app.ads2;
 
 import app.codec.BuilderAdapter;
-import app.messages.EventBuilder;
-import app.messages.EventMessage;
-import app.messages.Header;
 import app.messages.OfferBuilder;
 import app.messages.OfferMessage;
 import app.messages.ReportBuilder;
 import app.messages.ReportMessage;
-import app.proto.BuilderBase;
+import app.report.Report;
+import proto.AdEvent;
+import proto.AdEventBuilder;
+import proto.BuilderBase;
 
 public final class RequestBuilderCallback extends BuilderAdapter {
 
@@ -21,7 +21,7 @@ public final class RequestBuilderCallback extends BuilderAdapter {
     }
 
     @Override
-    public void setHeader(BuilderBase requestBiderbase, Header o) {
+    public void setHeader(BuilderBase requestBiderbase, Report o) {
         if (requestBiderbase instanceof OfferBuilder){
             OfferBuilder requestBuider = (OfferBuilder) requestBiderbase;
             requestBuider.copyOnWrite();
@@ -29,11 +29,11 @@ public final class RequestBuilderCallback extends BuilderAdapter {
             ((OfferMessage) requestBuider.instance).presenceBits |= 1;
         }
 
-        else if(requestBiderbase instanceof EventBuilder) {
-            EventBuilder requestBuilder = (EventBuilder) requestBiderbase;
+        else if(requestBiderbase instanceof AdEventBuilder) {
+            AdEventBuilder requestBuilder = (AdEventBuilder) requestBiderbase;
             requestBuilder.copyOnWrite();
-            ((EventMessage) requestBuilder.instance).header = o;
-            ((EventMessage) requestBuilder.instance).presenceBits |= 1;
+            ((AdEvent) requestBuilder.instance).header = o;
+            ((AdEvent) requestBuilder.instance).bitField |= 1;
 
         }
         else if(requestBiderbase instanceof ReportBuilder){

@@ -7,10 +7,8 @@ import app.async.ResultCallback;
 import app.proto.OfferData;
 import app.proto.OfferRequest;
 import app.proto.OfferSource;
-import app.protolite.BuilderBase;
-import app.protolite.ParserImpl;
-import app.protolite.ProtoParser;
-import app.transport.Transport;
+import proto.BuilderBase;
+import proto.Parser;
 
 import java.util.List;
 
@@ -29,7 +27,7 @@ public final class ResultLoader extends BackgroundTask {
 
   @Override
   public final Object doInBackground() {
-    BuilderBase b = OfferRequest.newBuilder();
+    BuilderBase b = OfferRequest.DEFAULT_INSTANCE.newBuilder();
     LoadKey key = this.key;
 
     OfferSource offerSource = key.source;
@@ -62,12 +60,12 @@ public final class ResultLoader extends BackgroundTask {
 
     OfferData offerData = null;
     try {
-      Transport transport = ConfigRegistry.getInstance();
+      ConfigRegistry transport = ConfigRegistry.getInstance();
       OfferRequest request = (OfferRequest) b.build();
-      ProtoParser parser = OfferData.PARSER.createParser();
+      Parser parser = OfferData.PARSER.createParser();
       byte[] bytes = transport.send(request, "ba");
       // A null response, a send failure or a parse failure all yield a null result.
-      offerData = (bytes == null) ? null : (OfferData) ((ParserImpl) parser).parseFrom(bytes);
+      offerData = (bytes == null) ? null : (OfferData) parser.parseFrom(bytes);
     } catch (Exception e) {
       // A failed request leaves the result null.
     }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdErrorCode;
-import app.io.ParcelWriter;
+import app.logging.ParcelWriter;
 import app.util.Utils;
 
 public final class ScheduledAdTask implements Runnable {
@@ -27,7 +27,7 @@ public final class ScheduledAdTask implements Runnable {
                 "Unexpected state in onScheduledPreload: ".concat(Utils.stateName(state)));
           } else {
             owner.setState(1);
-            owner.load();
+            owner.preloadAd();
           }
         }
         break;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.util.ParcelWriter;
+import app.logging.ParcelWriter;
 
 public final class ScreenContainer {
 
@@ -32,7 +32,6 @@ public final class ScreenContainer {
             screen = null;
             return new View(host.getActivity());
         }
-        List screenTypes = ScreenRegistry.screens;
         String screenType = r.getArguments().getString("screen");
         DialogDelegate delegate = null;
         if ("interstitial".equals(screenType)) {

@@ -2,12 +2,10 @@ package app.ads2;
 
 import app.async.BackgroundTask;
 import app.async.PlatformCompat;
-import app.config.ProtoParser;
-import app.config.RecordFactory;
-import app.events.EventSender;
-import app.io.ParcelWriter;
+import app.logging.ParcelWriter;
 import app.offers.AppEvent;
-import app.offers.EventRecord;
+import proto.AdEvent;
+import proto.Parser;
 
 /** Background task that sends the stored events. */
 public final class SendEventsTask extends BackgroundTask {
@@ -27,13 +25,13 @@ public final class SendEventsTask extends BackgroundTask {
     InterstitialEventLog store = this.store;
     synchronized (store) {
       // Iterates over a copy so records can be removed from the store during the loop.
-      for (EventRecord record : (EventRecord[]) store.events.toArray(new EventRecord[0])) {
+      for (AdEvent record : (AdEvent[]) store.events.toArray(new AdEvent[0])) {
         AppEvent response;
         try {
-          EventSender sender = ConfigRegistry.getInstance();
-          RecordFactory factory = AppEvent.FACTORY.createFactory();
+          ConfigRegistry sender = ConfigRegistry.getInstance();
+          Parser factory = AppEvent.DEFAULT_INSTANCE.getParser();
           byte[] data = sender.send(record, "ev");
-          response = (AppEvent) (data == null ? null : ((ProtoParser) factory).parse(data));
+          response = (AppEvent) (data == null ? null : factory.parse(data));
         } catch (Exception e) {
           // The first failed send stops the run; this and later records stay stored.
           return false;

@@ -1,20 +1,20 @@
 package app.ads2;
 
-import com.appbrain.web.c_2;
+import com.appbrain.web.OfferWebBridge;
 
 import app.messages.OfferMessage;
-import app.proto.MessageBuilder;
+import app.messages.OfferBuilder;
 
 /**
- * Mode 0 runs the controller itself, mode 1 marks the offer completed, and any other mode calls b
- * on c_2.c(controller).
+ * Mode 0 runs the controller itself, mode 1 marks the offer completed, and any other mode calls onOpened
+ * on the bridge's listener.
  */
 public final class ServiceTask implements Runnable
 {
     public final int mode;
-    public final c_2 controller;
+    public final OfferWebBridge controller;
 
-    public ServiceTask(final c_2 controller, final int mode) {
+    public ServiceTask(final OfferWebBridge controller, final int mode) {
         this.mode = mode;
         this.controller = controller;
     }
@@ -22,24 +22,24 @@ public final class ServiceTask implements Runnable
     @Override
     public final void run() {
         final int mode = this.mode;
-        final c_2 controller = this.controller;
+        final OfferWebBridge controller = this.controller;
         switch (mode) {
             case 0:
-                controller.a();
+                controller.sendImpression();
                 return;
             case 1: {
-                final MessageBuilder builder = c_2.a(controller);
+                final OfferBuilder builder = OfferWebBridge.getImpBuilder(controller);
                 // The message has to be made mutable before any of its fields are written.
                 builder.ensureMutable();
                 final OfferMessage message = (OfferMessage) builder.message;
                 // The presence bit is set together with the value so `completed` counts as set.
                 message.presenceBits |= 0x10;
                 message.completed = true;
-                c_2.c(controller).d();
+                OfferWebBridge.getListener(controller).onClosed();
                 return;
             }
             default:
-                c_2.c(controller).b();
+                OfferWebBridge.getListener(controller).onOpened();
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.ads2;
 
-import app.messages.StatsMessage;
+import proto.LoadRecord;
 
 public final class TimeLogger
 {
-    public final MessageQueue queue = new MessageQueue(StatsMessage.defaultInstance.getParser());
+    public final InstallTrackingMap queue = new InstallTrackingMap(LoadRecord.DEFAULT_INSTANCE.getParser());
 
     /**
      * Both values are divided by 1000 and truncated: 12999 and 500 give "time=12&delta=0".

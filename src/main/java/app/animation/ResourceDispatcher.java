@@ -20,14 +20,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.reporting.AdViewFactory;
+import app.ads2.RequestBuilderCallback;
 
 import app.measurement.EventLogger;
 import app.measurement.EventSink;
 import app.measurement.LogChannel;
-import app.measurement.MeasurementComponent;
+import app.measurement.MeasurementHost;
 import app.measurement.MeasurementLogger;
-import app.measurement.MeasurementRuntime;
+import app.measurement.MeasurementService;
 import app.measurement.NetworkResponseHandler;
 import app.measurement.ResponseCallback;
 
@@ -36,11 +36,10 @@ import app.tasks.TaskImpl;
 import app.viewsupport.InsetsBuilderImpl;
 import app.viewsupport.InsetsBuilderImpl29;
 import app.viewsupport.InsetsBuilderImpl30;
-import app.viewsupport.InsetsListener;
+import app.view.InsetsListener;
 import app.viewsupport.InsetsState;
 import app.viewsupport.ViewFlags;
-import app.viewsupport.ViewSupport;
-import app.viewsupport.WindowInsetsData;
+import app.view.WindowInsetsWrapper;
 
 import ads.client.ClientRegistry;
 
@@ -62,7 +61,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.mediation.AdInfo;
+import app.ads.AdInfo;
 import app.mediation.AdRequestSession;
 
 import app.ads2.ActivityLifecycleDispatcher;
@@ -78,33 +77,31 @@ import app.ads2.RequestRunner;
 import app.ads2.RequestTask;
 import app.ads2.StateListener;
 
-import app.text.TextUtil;
+import p.e_2;
 
 import app.async.CachedPrefs;
 import app.async.PrefsEditor;
 import app.async.PrefsStore;
 import app.async.ValueProvider;
 
-import app.protolite.BuilderBase;
-import app.protolite.MessageBase;
+import proto.BuilderBase;
+import proto.MessageBase;
 
 import app.layout.CoordinatorParams;
 
 import app.proto.OfferwallParams;
-import app.proto.OfferwallSource;
+import app.proto.ShowSource;
 
 import app.entries.RankedEntry;
 
 import app.inspect.EntryInspector;
 
 import ads.client2.ClientContext;
-import ads.client2.ClientLog;
+import ads.client2.AdLog;
 import ads.client2.PingSettings;
 import ads.client2.RequestTracker;
 
-import app.events.EventCallback;
-
-import app.util.ObjectHelper;
+import app.util.CommonUtils;
 
 import app.effects.MarginAnimation;
 
@@ -116,7 +113,7 @@ import app.support.ValueHolder;
  * cast target to the class their role expects, so calling a method meant for another role fails
  * with a ClassCastException.
  */
-public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInspector, StateListener, ValueProvider, EventCallback, ResponseCallback, EventSink {
+public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInspector, StateListener, ValueProvider, ResponseCallback, EventSink {
     public static ResourceDispatcher sharedInstance;
     public final int type;
     public final Object target;
@@ -208,10 +205,10 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                 // Without MD5 the key is cut to the limit instead, so long keys that share a
                 // prefix map to the same file.
                 String substring = fileName.substring(0, length);
-                return TextUtil.concat("lottie_cache_", substring, suffix);
+                return e_2.i("lottie_cache_", substring, suffix);
             }
         }
-        return TextUtil.concat("lottie_cache_", fileName, suffix);
+        return e_2.i("lottie_cache_", fileName, suffix);
     }
 
     public final File getNetworkCacheDir() {
@@ -271,7 +268,7 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
             ((EventLogger) this.target).getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        ((MeasurementRuntime) ((EventLogger) this.target).runtime).clock.getClass();
+        ((MeasurementService) ((EventLogger) this.target).runtime).clock.getClass();
         EventLogger eventLogger = (EventLogger) this.target;
         // The bundle is logged as an "_err" event with origin "auto", stamped with the current
         // wall-clock time.
@@ -282,7 +279,7 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
     }
 
     @Override
-    public final WindowInsetsData onApplyInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
         boolean hasTopInset;
         int type = this.type;
         Object target = this.target;
@@ -291,7 +288,7 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
                 // The work runs only when the insets differ from the last ones seen. This avoids a
                 // relayout on every identical dispatch.
-                if (!ObjectHelper.areEqual(coordinatorLayout.x, insets)) {
+                if (!CommonUtils.areEqual(coordinatorLayout.x, insets)) {
                     coordinatorLayout.x = insets;
                     coordinatorLayout.y = insets.getTopInset() > 0;
                     // The view must draw when a top inset exists or a background is set. Otherwise
@@ -302,7 +299,7 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap viewMap = ViewSupport.viewStates;
+                            WeakHashMap viewMap = i0.u0_2.a;
                             if (ViewFlags.fitsSystemWindows(childAt) && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && state.isConsumed()) {
                                 break;
                             }
@@ -314,14 +311,14 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
             default:
                 AppBarLayout appBarLayout = (AppBarLayout) target;
                 appBarLayout.getClass();
-                WeakHashMap viewMap = ViewSupport.viewStates;
-                WindowInsetsData appliedInsets = null;
+                WeakHashMap viewMap = i0.u0_2.a;
+                WindowInsetsWrapper appliedInsets = null;
                 // Insets are remembered only if the bar fits system windows. Otherwise null is
                 // stored, which also counts as a change from earlier insets.
                 if (ViewFlags.fitsSystemWindows(appBarLayout)) {
                     appliedInsets = insets;
                 }
-                if (!ObjectHelper.areEqual(appBarLayout.q, appliedInsets)) {
+                if (!CommonUtils.areEqual(appBarLayout.q, appliedInsets)) {
                     appBarLayout.q = appliedInsets;
                     if (appBarLayout.E == null || appBarLayout.getTopInset() <= 0) {
                         hasTopInset = false;
@@ -352,46 +349,46 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
         int index = level - 1;
         LogChannel channel = null;
         if (index == 0) {
-            MeasurementLogger logger = ((MeasurementRuntime) ((MeasurementComponent) this.target).runtime).logger;
-            MeasurementRuntime.checkInitialized(logger);
+            MeasurementLogger logger = ((MeasurementService) ((MeasurementHost) this.target).service).logger;
+            MeasurementService.requireInitialized(logger);
             channel = logger.verbose;
         } else if (index == 1) {
-            MeasurementRuntime runtime = (MeasurementRuntime) ((MeasurementComponent) this.target).runtime;
+            MeasurementService runtime = (MeasurementService) ((MeasurementHost) this.target).service;
             // For both error and warning, serviceSide wins over internal.
             if (serviceSide) {
                 MeasurementLogger logger = runtime.logger;
-                MeasurementRuntime.checkInitialized(logger);
+                MeasurementService.requireInitialized(logger);
                 channel = logger.errorServiceSide;
             } else if (!internal) {
                 MeasurementLogger logger = runtime.logger;
-                MeasurementRuntime.checkInitialized(logger);
+                MeasurementService.requireInitialized(logger);
                 channel = logger.error;
             } else {
                 MeasurementLogger logger = runtime.logger;
-                MeasurementRuntime.checkInitialized(logger);
+                MeasurementService.requireInitialized(logger);
                 channel = logger.errorInternal;
             }
         } else if (index == 3) {
-            MeasurementLogger logger = ((MeasurementRuntime) ((MeasurementComponent) this.target).runtime).logger;
-            MeasurementRuntime.checkInitialized(logger);
+            MeasurementLogger logger = ((MeasurementService) ((MeasurementHost) this.target).service).logger;
+            MeasurementService.requireInitialized(logger);
             channel = logger.info;
         } else if (index != 4) {
-            MeasurementLogger logger = ((MeasurementRuntime) ((MeasurementComponent) this.target).runtime).logger;
-            MeasurementRuntime.checkInitialized(logger);
+            MeasurementLogger logger = ((MeasurementService) ((MeasurementHost) this.target).service).logger;
+            MeasurementService.requireInitialized(logger);
             channel = logger.debug;
         } else {
-            MeasurementRuntime runtime = (MeasurementRuntime) ((MeasurementComponent) this.target).runtime;
+            MeasurementService runtime = (MeasurementService) ((MeasurementHost) this.target).service;
             if (serviceSide) {
                 MeasurementLogger logger = runtime.logger;
-                MeasurementRuntime.checkInitialized(logger);
+                MeasurementService.requireInitialized(logger);
                 channel = logger.warningServiceSide;
             } else if (!internal) {
                 MeasurementLogger logger = runtime.logger;
-                MeasurementRuntime.checkInitialized(logger);
+                MeasurementService.requireInitialized(logger);
                 channel = logger.warning;
             } else {
                 MeasurementLogger logger = runtime.logger;
-                MeasurementRuntime.checkInitialized(logger);
+                MeasurementService.requireInitialized(logger);
                 channel = logger.warningInternal;
             }
         }
@@ -506,8 +503,8 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
         switch (this.type) {
             case 18:
                 OfferwallFragment offerwallFragment = (OfferwallFragment) this.target;
-                BuilderBase builder = OfferwallParams.newBuilder();
-                int orientation = offerwallFragment.context.getResources().getConfiguration().orientation;
+                BuilderBase builder = OfferwallParams.defaultInstance.newBuilder();
+                int orientation = offerwallFragment.themedContext.getResources().getConfiguration().orientation;
                 builder.ensureMutable();
                 OfferwallParams orientationParams = (OfferwallParams) builder.message;
                 // Each field sets its own presence bit in bitField alongside the value. The bits
@@ -515,12 +512,12 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                 // for mode and 64 for ad id.
                 orientationParams.bitField |= 32;
                 orientationParams.orientation = orientation;
-                OfferwallSource source = offerwallFragment.source;
+                ShowSource source = offerwallFragment.source;
                 builder.ensureMutable();
                 OfferwallParams sourceParams = (OfferwallParams) builder.message;
                 source.getClass();
                 sourceParams.bitField |= 2;
-                sourceParams.source = source.number;
+                sourceParams.source = source.code;
                 // The default of -1 marks "bt" as absent, so the field is left unset rather than
                 // set to -1.
                 int bannerType = offerwallFragment.arguments.getInt("bt", -1);
@@ -539,15 +536,15 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                     optionParams.bitField |= 8;
                     optionParams.bannerOption = bannerOption;
                 }
-                AdInfo adInfo = offerwallFragment.options.adInfo;
+                AdInfo adInfo = offerwallFragment.options.adId;
                 if (adInfo != null) {
                     builder.ensureMutable();
                     OfferwallParams adParams = (OfferwallParams) builder.message;
                     adParams.bitField |= 64;
                     adParams.adId = adInfo.id;
                 }
-                String mode = offerwallFragment.display.isFullScreen() ? "full" : "frag";
-                String prefix = offerwallFragment.options.prefix;
+                String mode = offerwallFragment.fragment.isActivityBased() ? "full" : "frag";
+                String prefix = offerwallFragment.options.analyticsName;
                 if (!TextUtils.isEmpty(prefix)) {
                     // For example, prefix "x" on a full-screen display gives "x&full".
                     mode = prefix + "&" + mode;
@@ -562,7 +559,7 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                 // "label" becomes "label?" and "label?a=1" becomes "label?a=1&".
                 sb.append(offerwallFragment.sourceLabel.contains("?") ? '&' : '?');
                 MessageBase message = builder.build();
-                AdViewFactory factory = offerwallFragment.state;
+                RequestBuilderCallback factory = offerwallFragment.requestCallback;
                 sb.append(OfferwallFragment.encodePostData(factory.createPayload(message, "ow", ((ReportCollector) factory.collector).collect((List) factory.entries, true))));
                 if ((List) factory.entries == null) {
                     List list = Collections.EMPTY_LIST;
@@ -593,7 +590,7 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
     public final boolean pingUrl(String url) {
         boolean success = false;
         try {
-            ClientLog.debug("Pinging URL: " + url);
+            AdLog.debug("Pinging URL: " + url);
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
                 PingSettings settings = ClientRegistry.current.pingSettings;
@@ -618,7 +615,7 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                 if (responseCode >= 200 && responseCode < 300) {
                     success = true;
                 } else {
-                    ClientLog.warn("Received non-success response code " + responseCode + " from pinging URL: " + url);
+                    AdLog.warn("Received non-success response code " + responseCode + " from pinging URL: " + url);
                 }
                 connection.disconnect();
             } catch (Throwable th) {
@@ -626,9 +623,9 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                 throw th;
             }
         } catch (IndexOutOfBoundsException e) {
-            ClientLog.warn("Error while parsing ping URL: " + url + ". " + e.getMessage());
+            AdLog.warn("Error while parsing ping URL: " + url + ". " + e.getMessage());
         } catch (IOException | RuntimeException e) {
-            ClientLog.warn("Error while pinging URL: " + url + ". " + e.getMessage());
+            AdLog.warn("Error while pinging URL: " + url + ". " + e.getMessage());
         }
         return success;
     }

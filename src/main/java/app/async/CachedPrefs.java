@@ -1,5 +1,6 @@
 package app.async;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.BufferedInputStream;
@@ -15,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Logger;
 
+import app.ads2.AppContext;
 import app.ads2.Closeables;
 
 /**
@@ -36,6 +38,22 @@ public final class CachedPrefs {
 
     public CachedPrefs(File file) {
         this.file = file;
+    }
+
+    /**
+     * The store of the given name in the app's files dir, opened and read once per process.
+     */
+    public static CachedPrefs of(Object name) {
+        synchronized (registry) {
+            CachedPrefs prefs = (CachedPrefs) registry.get(name);
+            if (prefs == null) {
+                Context context = AppContext.get();
+                prefs = new CachedPrefs(new File(context.getFilesDir(), (String) name));
+                prefs.read();
+                registry.put(name, prefs);
+            }
+            return prefs;
+        }
     }
 
     public static void makeWritable(File file) {

@@ -47,13 +47,25 @@ public abstract class CachedValue implements ValueProvider {
      */
     public abstract void schedule(ActionCallback callback);
 
+    /**
+     * The value, after scheduling a refresh once its timestamp is older than ttlMillis. stored is
+     * set until the refresh has saved the new value, so only one runs at a time.
+     */
+    public final synchronized Object get() {
+        if (!stored && System.currentTimeMillis() - PrefsStore.instance.prefs().getLong(cacheKey, 0L) > ttlMillis) {
+            stored = true;
+            schedule(new ActionCallback(2, this));
+        }
+        return provide();
+    }
+
     @Override
     public final synchronized Object provide() {
         // Loads at most once per instance under the lock. A null result is kept too, and load is
         // not called again.
         if (!loaded) {
             loaded = true;
-            value = load(PrefsStore.instance.getCachedPrefs());
+            value = load(PrefsStore.instance.prefs());
         }
         return value;
     }

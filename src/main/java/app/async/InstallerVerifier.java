@@ -35,7 +35,7 @@ public abstract class InstallerVerifier {
             } else {
                 i3 = 0;
             }
-            packageInfo = ContextHolder.getPackageManager().getPackageInfo(str, i3);
+            packageInfo = PackageHelper.getPackageManager().getPackageInfo(str, i3);
             // For the Play Store the version code is negated when no signer matches the expected certificate hash.
             if (equals) {
                 // API 28+ reads signingInfo; older versions fill the deprecated signatures array.

@@ -41,7 +41,7 @@ public abstract class PlatformCompat {
     public static DefaultPlatformCompat instance;
     public static volatile ResourceDispatcher sharedCache;
     public static boolean layoutSuppressAllowed = true;
-    public static volatile Boolean instantAppFlag;
+    public static volatile Boolean deviceFlag;
     public static float density = 1.0f;
     public static volatile SharedConfig sharedConfig;
 
@@ -91,6 +91,18 @@ public abstract class PlatformCompat {
         return instance;
     }
 
+    public static PlatformCompat get() {
+        return getInstance();
+    }
+
+    public static PlatformCompat getCompat() {
+        return getInstance();
+    }
+
+    public static void scheduleRetry(long interval) {
+        scheduleWakeup(interval);
+    }
+
     public static void scheduleWakeup(long interval) {
         boolean useAlarm;
         if (Build.VERSION.SDK_INT >= 24) {
@@ -128,7 +140,7 @@ public abstract class PlatformCompat {
     }
 
     public static void scheduleAlarm(long interval) {
-        Context context = AppContext.getContext();
+        Context context = AppContext.get();
         // 67108864 is PendingIntent.FLAG_IMMUTABLE. The same request code and intent let cancel()
         // match the earlier alarm.
         PendingIntent pendingIntent = PendingIntent.getService(context, 0,
@@ -143,7 +155,7 @@ public abstract class PlatformCompat {
     }
 
     public static void scheduleJob(long interval) {
-        Context context = AppContext.getContext();
+        Context context = AppContext.get();
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         // Removes every pending job for AppBrainJobService, so each call replaces rather than
         // adds. A negative interval stops after this.
@@ -194,7 +206,7 @@ public abstract class PlatformCompat {
     }
 
     public static Exception trySchedule(JobScheduler jobScheduler, long interval, boolean canBoot) {
-        Context context = AppContext.getContext();
+        Context context = AppContext.get();
         try {
             Integer jobId = (Integer) JobConfig.getInstance().jobId;
             // A missing or zero configured id falls back to a fixed id, so scheduling again
@@ -309,7 +321,7 @@ public abstract class PlatformCompat {
         return 0;
     }
 
-    public boolean isInstantApp(Context c) {
+    public boolean readDeviceFlag(Context c) {
         try {
             // The instant apps runtime class being loadable is taken to mean the app runs as an
             // instant app.
@@ -323,4 +335,10 @@ public abstract class PlatformCompat {
     public abstract int getDefaultFlags();
 
     public abstract int getExtraFlags();
+
+    public abstract int getPlatformLevel();
+
+    public abstract int getSecureId();
+
+    public abstract int getAppSetIdScope(Context c);
 }

@@ -11,7 +11,7 @@ public final class RequestCoalescer {
      * Listeners for one url share a single fetch. The list lasts until that fetch's onPostExecute
      * removes it, and the fetch starts while the lock is held.
      */
-    public final void addCallback(String str, FetchListener listener) {
+    public final void addCallback(String str, ResultCallback listener) {
         boolean z;
         synchronized (this.waiters) {
             List list = (List) this.waiters.get(str);

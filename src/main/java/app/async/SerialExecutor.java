@@ -25,6 +25,10 @@ public final class SerialExecutor {
         TaskRunner.runOnMainThread(new QueueTask(this, runnable, 0));
     }
 
+    public final void execute(Runnable runnable) {
+        enqueue(runnable);
+    }
+
     /**
      * Does nothing while a task is active or the queue is empty. The next runnable starts when the
      * active task's onPostExecute clears active.

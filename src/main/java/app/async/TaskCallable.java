@@ -39,10 +39,14 @@ public final class TaskCallable implements Callable {
                 backgroundTask.cancelled.set(true);
                 // Lowers the pool thread's priority before the task's own work runs.
                 Process.setThreadPriority(10);
-                Object result = backgroundTask.doInBackground();
+                Object result = null;
                 // The result is both posted to the TaskRunner handler and returned, so the future
-                // also holds it.
-                TaskRunner.handler.post(new androidx.appcompat.widget.j_2(backgroundTask, 24, result));
+                // also holds it. It is posted even when doInBackground throws.
+                try {
+                    result = backgroundTask.doInBackground();
+                } finally {
+                    TaskRunner.handler.post(new androidx.appcompat.widget.j_2(backgroundTask, 24, result));
+                }
                 return result;
             case 1:
                 h4_2 source = (h4_2) obj;

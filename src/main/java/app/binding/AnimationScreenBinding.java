@@ -15,27 +15,27 @@ import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.Utils.TouchLin
  * and set once.
  */
 public final class AnimationScreenBinding {
-    public final TextView textG;
+    public final TextView testDescription;
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout root;
 
-    public final TextView textH;
+    public final TextView testPasTv;
 
-    public final AppCompatButton buttonD;
+    public final AppCompatButton done;
 
-    public final ConstraintLayout constraintC;
+    public final ConstraintLayout cv;
 
-    public final TextView textI;
+    public final TextView testScan;
 
     public final Toolbar toolbar;
 
-    public final AppCompatButton buttonF;
+    public final AppCompatButton start;
 
-    public final TouchLinesView touchLinesView;
+    public final TouchLinesView touchlines;
 
-    public final TextView textB;
+    public final TextView cancel;
 
-    public final LottieAnimationView animationE;
+    public final LottieAnimationView l1;
 
     /**
      * textB, textG, textH and textI are all TextView, so swapping them compiles silently. The two
@@ -54,16 +54,16 @@ public final class AnimationScreenBinding {
             Toolbar toolbar,
             TouchLinesView touchLinesView
     ) {
-        this.rootLayout = rootView;
-        this.textB = textB;
-        this.constraintC = constraintC;
-        this.buttonD = buttonD;
-        this.animationE = animationE;
-        this.buttonF = buttonF;
-        this.textG = textG;
-        this.textH = textH;
-        this.textI = textI;
+        this.root = rootView;
+        this.cancel = textB;
+        this.cv = constraintC;
+        this.done = buttonD;
+        this.l1 = animationE;
+        this.start = buttonF;
+        this.testDescription = textG;
+        this.testPasTv = textH;
+        this.testScan = textI;
         this.toolbar = toolbar;
-        this.touchLinesView = touchLinesView;
+        this.touchlines = touchLinesView;
     }
 }

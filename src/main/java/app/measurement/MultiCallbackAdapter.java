@@ -19,7 +19,7 @@ import ads.AdRetryCallback;
 import ads.client.CompletionRunnable;
 import ads.client2.NativeAd;
 import ads.nativead.NativeAdLoadedListener;
-import ads.request.NativeAdRequest;
+import app.ui.DeferredStartAction;
 import ads.ui.CallbackRouter;
 import app.events.LogEventRunnable;
 import app.graphics.InsetValues;
@@ -46,7 +46,7 @@ import java.util.concurrent.CountDownLatch;
  * Each callback casts target to the one type it expects, so an instance only serves the callbacks
  * that match how it was built; any other call throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements EventLogger, Continuation, ViewCommand, OnSuccessListener,
+public final class MultiCallbackAdapter implements EventSink, Continuation, ViewCommand, OnSuccessListener,
         OnFailureListener, OnCompleteListener, InsetsListener, NativeAdLoadedListener, TimeoutListener,
         AdDismissListener, SensorCallback, OnCanceledListener {
     /**
@@ -84,21 +84,21 @@ public final class MultiCallbackAdapter implements EventLogger, Continuation, Vi
         behavior.d = 0;
     }
 
-    public MultiCallbackAdapter(CallbackTarget callbackTarget) {
+    public MultiCallbackAdapter(MeasurementHost callbackTarget) {
         this.kind = 13;
         this.target = callbackTarget;
     }
 
     @Override
-    public final void logEvent(String name, Bundle bundle) {
+    public final void handleEvent(String name, Bundle bundle) {
         // A null or empty name is never queued. An error is logged if impl exists; otherwise the
         // event is dropped silently.
         if (TextUtils.isEmpty(name)) {
-            AppMeasurementImpl appMeasurementImpl = ((MeasurementHost) this.target).impl;
+            MeasurementService appMeasurementImpl = (MeasurementService) ((MeasurementHost) this.target).service;
             if (appMeasurementImpl != null) {
-                LoggerFacade loggerFacade = appMeasurementImpl.logger;
-                AppMeasurementImpl.checkInitialized(loggerFacade);
-                loggerFacade.errorLog.log("_err", "AppId not known when logging event");
+                MeasurementLogger loggerFacade = appMeasurementImpl.logger;
+                MeasurementService.requireInitialized(loggerFacade);
+                loggerFacade.error.log("_err", "AppId not known when logging event");
                 return;
             }
             return;
@@ -138,7 +138,7 @@ public final class MultiCallbackAdapter implements EventLogger, Continuation, Vi
      * startActivity throws.
      */
     @Override
-    public final void onAdDismissed() {
+    public final void onDismissed() {
         ((Splash) ((ActivityHolder) ((CompletionRunnable) this.target).owner).activity).preferences.edit().putInt("resume_check", 1).apply();
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. Splash finishes only after a successful start; on
         // an exception it stays open and the trace is printed.
@@ -175,15 +175,15 @@ public final class MultiCallbackAdapter implements EventLogger, Continuation, Vi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Log.d((String) ((NativeAdRequest) ((CallbackRouter) this.target).target).tag, "Native Ad Loaded");
+        Log.d((String) ((DeferredStartAction) ((CallbackRouter) this.target).target).payload, "Native Ad Loaded");
         // An ad that arrives after the activity is destroyed is released rather than stored, so no
         // reference to the dead activity is kept.
-        if (((MainActivity) ((NativeAdRequest) ((CallbackRouter) this.target).target).activity).isDestroyed()) {
+        if (((MainActivity) ((DeferredStartAction) ((CallbackRouter) this.target).target).context).isDestroyed()) {
             nativeAd.destroy();
-            Log.d((String) ((NativeAdRequest) ((CallbackRouter) this.target).target).tag, "Native Ad Destroyed");
+            Log.d((String) ((DeferredStartAction) ((CallbackRouter) this.target).target).payload, "Native Ad Destroyed");
             return;
         }
-        ((MainActivity) ((NativeAdRequest) ((CallbackRouter) this.target).target).activity).nativeAd = nativeAd;
+        ((MainActivity) ((DeferredStartAction) ((CallbackRouter) this.target).target).context).nativeAd = nativeAd;
     }
 
     /**

@@ -13,19 +13,19 @@ import java.util.Random;
  * same digits on.
  */
 public final class NumberSpeaker implements TextToSpeech.OnInitListener {
-    public final TextToSpeech tts;
+    public final TextToSpeech textToSpeech;
 
     public ResultListener callback;
 
     public NumberSpeaker(Context context) {
-        this.tts = new TextToSpeech(context, this);
+        this.textToSpeech = new TextToSpeech(context, this);
     }
 
     @Override
     public final void onInit(int status) {
         // 0 is TextToSpeech.SUCCESS. If init fails, nothing is spoken and callback is never told.
         if (status == 0) {
-            int result = this.tts.setLanguage(Locale.getDefault());
+            int result = this.textToSpeech.setLanguage(Locale.getDefault());
             // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Either one takes the failure
             // branch below.
             if (result != -1 && result != -2) {
@@ -45,8 +45,8 @@ public final class NumberSpeaker implements TextToSpeech.OnInitListener {
                 sb.append(n3);
                 sb.append(". ");
                 // Queue mode 0 is QUEUE_FLUSH, which drops any speech still pending.
-                this.tts.speak(sb.toString(), 0, null, "speakNumber");
-                this.tts.setOnUtteranceProgressListener(new SpeakNumberListener(this, str));
+                this.textToSpeech.speak(sb.toString(), 0, null, "speakNumber");
+                this.textToSpeech.setOnUtteranceProgressListener(new SpeakNumberListener(this, str));
                 return;
             }
             ResultListener callback = this.callback;

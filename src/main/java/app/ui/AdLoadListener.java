@@ -16,10 +16,10 @@ import app.tasks.OnCompleteListener;
  */
 public final class AdLoadListener extends AdListener {
 
-    public final OnCompleteListener listener;
+    public final Object listener;
     public final int mode;
 
-    public AdLoadListener(OnCompleteListener listener, int i) {
+    public AdLoadListener(Object listener, int i) {
         this.mode = i;
         this.listener = listener;
     }

@@ -5,9 +5,9 @@ import android.content.ContextWrapper;
 import com.google.android.material.datepicker.i_2;
 
 import ads.ui.CallbackRouter;
-import app.config.ConfigCallback;
-import app.config.ConfigClient;
-import app.config.ConfigResult;
+import config.ConfigCallback;
+import config.ConfigClient;
+import config.ConfigResult;
 
 /**
  * When the config callback completes, fetches config and routes the reply through a handler chosen
@@ -28,15 +28,15 @@ public final class DeferredStartAction implements ConfigCallback {
     }
 
     /**
-     * The response is ignored; only onComplete starts a fetch.
+     * The response is ignored; only onConfigUpdate starts a fetch.
      */
     @Override
-    public final void onResult(ConfigResult remoteConfigFetchAndActivateResponse) {
+    public final void onAdEvent(ConfigResult remoteConfigFetchAndActivateResponse) {
 
     }
 
     @Override
-    public final void onComplete() {
+    public final void onConfigUpdate() {
         switch (this.mode) {
             case 0:
                 ConfigClient config = this.client;

@@ -9,25 +9,25 @@ import ads.AdDismissListener;
 import app.sensors.ResultListener;
 
 /**
- * On dismissal, saves the test outcome under answerKey and returns it to the calling activity.
+ * On dismissal, saves the test outcome under testName and returns it to the calling activity.
  */
 public final class SaveAnswerAction implements AdDismissListener, ResultListener {
 
     public final TestDetail activity;
-    public final String answerKey;
-    public final int mode;
+    public final String testName;
+    public final int kind;
 
     public SaveAnswerAction(TestDetail testDetail, String str, int i) {
-        this.mode = i;
+        this.kind = i;
         this.activity = testDetail;
-        this.answerKey = str;
+        this.testName = str;
     }
 
     @Override
     public final void onDismissed() {
         TestDetail ctx = this.activity;
         String answer = ctx.testPassed ? "yes" : "no";
-        String key = this.answerKey;
+        String key = this.testName;
         Log.d("test", key + answer);
         // Preferences store the outcome as the string yes or no. apply writes asynchronously, so
         // finish is not delayed.

@@ -39,14 +39,14 @@ public final class TestDetailRunnable implements Runnable {
                     e.printStackTrace();
                 }
                 testDetail2.currentCount++;
-                // Each step counts one cycle and schedules stopTask again one second later.
-                testDetail2.handler.postDelayed(testDetail2.stopTask, 1000);
+                // Each step counts one cycle and schedules testRunnable again one second later.
+                testDetail2.handler.postDelayed(testDetail2.testRunnable, 1000);
                 return;
             case 2:
                 TestDetail testDetail3 = this.activity;
                 testDetail3.currentCount++;
                 // Same as mode 1, but without touching the torch.
-                testDetail3.handler.postDelayed(testDetail3.stopTask, 1000);
+                testDetail3.handler.postDelayed(testDetail3.testRunnable, 1000);
                 return;
             case 3:
                 TestDetail testDetail4 = this.activity;
@@ -78,9 +78,9 @@ public final class TestDetailRunnable implements Runnable {
                 String text2 = "GOOD!";
                 // Visibility 0 is VISIBLE and 8 is GONE, so the result view replaces the test
                 // layout and the action button.
-                this.activity.binding.resultLayout.setVisibility(0);
-                this.activity.binding.testLayout.setVisibility(8);
-                this.activity.binding.actionButton.setVisibility(8);
+                this.activity.binding.cv.setVisibility(0);
+                this.activity.binding.touchlines.setVisibility(8);
+                this.activity.binding.start.setVisibility(8);
                 // The outcome depends on the static TestDetail.testRunning at the moment this
                 // runs.
                 if (TestDetail.testRunning) {

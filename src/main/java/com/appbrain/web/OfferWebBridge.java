@@ -17,11 +17,11 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.zip.GZIPInputStream;
 
-import ads.AdInfo;
+import app.ads.AdInfo;
 
 import app.ads2.ConfigLoadTask;
 import app.ads2.ImpressionTask;
-import core.ListHolder;
+import app.ads2.ListHolder;
 import app.ads2.PrefsManager;
 import app.ads2.RemoteConfigs;
 import app.ads2.ServiceTask;
@@ -45,11 +45,11 @@ import proto.BuilderBase;
 
 import action.ViewAction;
 
-import offer.OfferBuilder;
-import offer.OfferMessage;
-import offer.OfferData;
+import app.messages.OfferBuilder;
+import app.messages.OfferMessage;
+import app.proto.OfferData;
 
-import logging.ParcelWriter;
+import app.logging.ParcelWriter;
 
 /**
  * JavaScript-facing bridge for the offer wall. State only moves forward: getShowableOffers acts
@@ -142,8 +142,7 @@ public class OfferWebBridge implements KeepClass {
 
         // The list can still be null after a timeout; that falls to the "false" branch.
         ListHolder info = this.offers;
-        RemoteConfigs configs = PrefsManager.firstStartOnly;
-        RemoteConfigs.incrementCounter("ow_imp");
+        PrefsManager.incrementCounter("ow_imp");
         String result;
         if (info != null && info.enabled) {
             BuilderBase builder = this.impBuilder;
@@ -168,7 +167,7 @@ public class OfferWebBridge implements KeepClass {
             builder.copyOnWrite();
             message = (OfferMessage) builder.instance;
             // Bit 0x20 is set together with position.
-            message.bitField |= 0x20;
+            message.presenceBits |= 0x20;
             message.position = position;
             JSONArray json = new JSONArray();
             // The result is a JSON array of the completed app IDs, e.g. ["a","b"].
@@ -226,7 +225,7 @@ public class OfferWebBridge implements KeepClass {
             BuilderBase builder = this.impBuilder;
             builder.copyOnWrite();
             OfferMessage message = (OfferMessage) builder.instance;
-            message.bitField |= 4;
+            message.presenceBits |= 4;
             message.elapsedTime = elapsedTime;
         }
 
@@ -238,7 +237,7 @@ public class OfferWebBridge implements KeepClass {
     private boolean isSendable() {
         // Requires tracking enabled, bit 2 set in the builder's bitField, and a status other than
         // "error" or "nosend".
-        return this.state != 4 && (((OfferMessage) this.impBuilder.instance).bitField & 2) == 2 && !"error".equals(((OfferMessage) this.impBuilder.instance).status) && !"nosend".equals(((OfferMessage) this.impBuilder.instance).status);
+        return this.state != 4 && (((OfferMessage) this.impBuilder.instance).presenceBits & 2) == 2 && !"error".equals(((OfferMessage) this.impBuilder.instance).status) && !"nosend".equals(((OfferMessage) this.impBuilder.instance).status);
     }
 
     public static boolean checkSendable(OfferWebBridge bridge) {

@@ -25,7 +25,7 @@ public class j3_2 implements InterstitialListener {
         l = null;
     }
     /** Activity tracker role: the activities seen so far (held weakly). */
-    public final java.util.Set m = java.util.Collections.newSetFromMap(new java.util.WeakHashMap());
+    public final Object m = java.util.Collections.newSetFromMap(new java.util.WeakHashMap());
 
     /** Activity tracker role: the tracked set is only touched on the main thread. */
     public static void h() {

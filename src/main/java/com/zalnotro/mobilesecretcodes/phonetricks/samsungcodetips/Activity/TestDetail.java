@@ -80,7 +80,7 @@ import sensors.HeadsetReceiver;
 import app.sensors.NumberSpeaker;
 import app.sensors.SensorMonitor;
 
-import adsdk.AdSdkClient;
+import promo.AdInfo;
 
 import app.ads2.InterstitialController;
 import app.ads2.NetworkUtils;
@@ -133,17 +133,17 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
     public boolean testPassed;
 
     public NumberSpeaker speechHelper;
+    public boolean speechSucceeded;
 
     /**
-     * The superclass call comes first, then the result is saved through finishTest, which may show
-     * an interstitial before saving. Speech is stopped and shut down so it does not keep talking
+     * The result is saved through finishTest, which may show an interstitial before saving, then
+     * the superclass call finishes. Speech is stopped and shut down so it does not keep talking
      * after leaving.
      */
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-        adManager.onBackNavigation();
         finishTest(testName);
+        super.onBackPressed();
         if (speechHelper != null) {
             TextToSpeech textToSpeech = speechHelper.textToSpeech;
             if (textToSpeech != null) {
@@ -374,8 +374,10 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                     HeadsetReceiver headsetReceiver = new HeadsetReceiver();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("android.intent.action.HEADSET_PLUG");
-                    // The receiver is registered on every start of this test.
-                    registerReceiver(headsetReceiver, intentFilter);
+                    // The receiver is registered on every start of this test. The sticky broadcast
+                    // it returns holds the current state, read now rather than on a later delivery.
+                    Intent stickyIntent = registerReceiver(headsetReceiver, intentFilter);
+                    if (stickyIntent != null) headsetReceiver.onReceive(this, stickyIntent);
                     // The expression is the same as !k3_2.b. When that flag is false, the failure
                     // result is shown at once and no numbers are spoken.
                     if (true ^ k3_2.b) {
@@ -513,7 +515,7 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
             // time finishTest runs.
             AdManager manager = new AdManager(this, this);
             this.adManager = manager;
-            manager.loadAd("admobe_interstitial_deviceTesting_detail");
+            manager.loadAdIfNeeded("admobe_interstitial_deviceTesting_detail");
             setCompatToolbar(this.binding.toolbar);
             this.prefs = getSharedPreferences("secret_codes_app", 0);
             CompatActionBar actionBar = getCompatActionBar();
@@ -655,23 +657,23 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                 // The save task is handed to the ad callback, and the early return stops it from
                 // also running below, so it runs only through that callback.
                 interstitial.show(activity);
-                ads.interstitialAd.setCallback(new FullScreenAdCallback(ads, task, editor));
+                ads.interstitialAd.setFullScreenCallback(new FullScreenAdCallback(ads, task, editor));
                 return;
             } else {
-                if (ads.adSdkClient != null) {
+                if (ads.appBrainAd != null) {
                     // The flag is cleared before the other provider's ad is shown, so the next
                     // finish does not try again. In this path the save task still runs at once
                     // below.
                     editor.putBoolean("isAdLoaded", false);
                     editor.apply();
-                    AdSdkClient adSdk = ads.adSdkClient;
-                    List<?> networkList = NetworkUtils.networks;
-                    PrefsManager configPrefs = RemoteConfigs.prefs;
+                    AdInfo adSdk = ads.appBrainAd;
+                    List<?> networkList = NetworkUtils.ALLOWED_NETWORKS;
+                    PrefsManager configPrefs = RemoteConfigs.config;
 
                     // The "iskip" value defaults to 0.0 when it is not stored.
                     double skipValue = PrefsManager.readDouble("iskip", 0.0);
 
-                    ((InterstitialController) adSdk.provider.getInterstitial()).show(activity, null, skipValue, null);
+                    ((InterstitialController) adSdk.provider.getController()).show(activity, null, skipValue, null);
                 }
 
                 Log.i("testing_update", " this worked");
@@ -679,7 +681,7 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
         }
         // Reached when no ad is marked as loaded, or when no interstitial object exists; the save
         // runs immediately.
-        task.execute();
+        task.onDismissed();
 
 
     }

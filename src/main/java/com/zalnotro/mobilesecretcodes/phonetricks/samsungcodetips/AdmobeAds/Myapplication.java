@@ -21,17 +21,17 @@ import actions.AdShowAction;
 import admanager.AdInfo;
 import admanager.AdManager;
 
-import adrequest.AdRequestBuilder;
+import app.ads.AdRequest;
 
 import ads.client.CompletionRunnable;
 
 import config.ConfigClient;
 
-import configtasks.ConfigRequest;
+import setup.ConfigInitializer;
 
 import app.ui.DeferredStartAction;
 
-import dispatch.ParcelWriter;
+import util.ParcelWriter;
 
 import multidex.DexInstaller;
 
@@ -41,7 +41,7 @@ import openad.AdParcels;
 import openad.AdProxy;
 import openad.LoadedOpenAd;
 
-import requests.Builder;
+import app.library.TypedHolder;
 
 import splash.SplashAd;
 
@@ -143,11 +143,11 @@ public class Myapplication extends Application implements LifecycleObserver, App
         builder.b = 3600L;
         v_2 cacheSettings = new v_2(builder);
 
-        ConfigRequest request = new ConfigRequest(configClient, 2, cacheSettings);
+        ConfigInitializer request = new ConfigInitializer(configClient, 2, cacheSettings);
         ParcelWriter.register(configClient.settings, request);
         configClient.fetch();
-        Builder builder1 = new Builder(22);
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(builder1);
+        TypedHolder builder1 = new TypedHolder(22);
+        AdRequest adRequestBuilder = new AdRequest(builder1);
         configClient.getTask().addOnCompleteListener(new androidx.activity.result.d_2(this, configClient, adRequestBuilder, 25));
         configClient.setFailureListener(new DeferredStartAction(this, configClient, adRequestBuilder, 1));
     }

@@ -1,19 +1,22 @@
 package com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.AdmobeAds;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes process lifecycle events to the matching Myapplication methods.
  */
-public class Myapplication_LifecycleAdapter {
+public class Myapplication_LifecycleAdapter implements GeneratedAdapter {
     public final Myapplication app;
 
     public Myapplication_LifecycleAdapter(Myapplication myapplication) {
         this.app = myapplication;
     }
 
-    public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    @Override
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Only specific events are handled; no method here observes ON_ANY.
         if (onAny) {
@@ -21,14 +24,14 @@ public class Myapplication_LifecycleAdapter {
         }
         if (event == Lifecycle.Event.ON_RESUME) {
             // Without a logger, each method is called directly.
-            if (!hasLogger || logger.a("onResume")) {
+            if (!hasLogger || logger.approveCall("onResume", 1)) {
                 this.app.onResume();
             }
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            if (!hasLogger || logger.a("onDestroy")) {
+            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
                 this.app.onDestroy();
             }
-        } else if (event == Lifecycle.Event.ON_CREATE && (!hasLogger || logger.a("oncreate"))) {
+        } else if (event == Lifecycle.Event.ON_CREATE && (!hasLogger || logger.approveCall("oncreate", 1))) {
             this.app.oncreate();
         }
     }

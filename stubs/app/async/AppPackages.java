@@ -1,0 +1,12 @@
+// Stand-in for the offer-wall SDK's package-manager accessor (library piece).
+package app.async;
+
+import android.content.pm.PackageManager;
+
+import app.ads2.AppContext;
+
+public final class AppPackages {
+    public static PackageManager getPackageManager() {
+        return AppContext.get().getPackageManager();
+    }
+}
