@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.ads.AdObserver;
+import app.proto.ShowSource;
 import loading.AdLoader;
 import proto.ShowOptions;
 import util.TypedHandler;
@@ -42,6 +43,7 @@ public final class ShowInterstitialTask implements Runnable, AdObserver {
         args.putString("screen", skipped ? "offerwall" : "interstitial");
         args.putInt("aid", AdRegistry.register(this));
         args.putSerializable("intlop", options);
+        args.putInt("src", (skipped ? ShowSource.SKIPPED_INTERSTITIAL : ShowSource.INTERSTITIAL).code);
         InterstitialDialogFragment fragment = new InterstitialDialogFragment(1);
         fragment.setArguments(args);
         fragment.show(activity.getFragmentManager(), "appbrain.internal.interstitial");

@@ -4,8 +4,6 @@ package app.async;
 
 import android.content.Context;
 
-import java.io.File;
-
 import app.ads2.AppContext;
 
 public final class AppHolder {
@@ -27,15 +25,7 @@ public final class AppHolder {
 
     /** The store in the app's files folder under that name, read from its file on first use. */
     public static CachedPrefs open(String name) {
-        synchronized (CachedPrefs.registry) {
-            CachedPrefs prefs = (CachedPrefs) CachedPrefs.registry.get(name);
-            if (prefs == null) {
-                instance.context = AppContext.get().getApplicationContext();
-                prefs = new CachedPrefs(new File(instance.context.getFilesDir(), name));
-                prefs.read();
-                CachedPrefs.registry.put(name, prefs);
-            }
-            return prefs;
-        }
+        instance.context = AppContext.get();
+        return CachedPrefs.of(name);
     }
 }

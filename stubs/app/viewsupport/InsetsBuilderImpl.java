@@ -1,12 +1,5 @@
-// Stand-in for AndroidX's WindowInsetsCompat.Builder implementation before API 29: builds on the platform builder.
+// Stand-in for AndroidX's WindowInsetsCompat.Builder implementation before API 29 (no platform builder there).
 package app.viewsupport;
 
-import android.view.WindowInsets;
-
 public class InsetsBuilderImpl {
-    public final WindowInsets.Builder builder = new WindowInsets.Builder();
-
-    public WindowInsets build() {
-        return builder.build();
-    }
 }

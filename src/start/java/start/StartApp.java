@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() {
+    public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         // Android runs the manifest's androidx.startup provider at launch; Robolectric installs no providers
@@ -52,18 +52,45 @@ public class StartApp {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         }
         Activity shown = controller.get();
+        // An ad window over the screen (the stand-in ad services show "Ad" and a close button) is closed, as a user would.
+        android.app.Dialog ad = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (ad != null && ad.isShowing()) {
+            System.out.println("Ad window (closed):");
+            print(ad.getWindow().getDecorView());
+            close(ad.getWindow().getDecorView());
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
         Intent next = Shadows.shadowOf(shown).peekNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println(shown.getClass().getSimpleName() + " started " + next.getComponent().getClassName());
-            shown = Robolectric.buildActivity(Activity.class, next).setup().get();
+            shown = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
         System.out.println("Screen: " + shown.getClass().getName());
         print(shown.getWindow().getDecorView());
+    }
+
+    /** The class the intent names: Robolectric builds an instance of the class it is given. */
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("Not in the build: " + intent.getComponent().getClassName(), e);
+        }
+    }
+
+    private static void close(View view) {
+        if (view instanceof android.widget.Button && "Close".contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                close(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void print(View view) {

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.client.AdsSdk;
+import com.appbrain.AppBrainInitProvider;
 import config.ConfigCallback;
 import config.ConfigClient;
 
@@ -38,6 +39,8 @@ public class AdManagerTest {
 
     @Before
     public void setUp() {
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(AppBrainInitProvider.class);
         AdsSdk.failLoads = false;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         prefs = activity.getSharedPreferences("secret_codes_app", 0);

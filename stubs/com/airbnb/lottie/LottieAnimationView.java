@@ -25,10 +25,9 @@ public class LottieAnimationView extends ImageView {
 
     public void setAnimation(int rawRes) {
         animationRes = rawRes;
+        r.playing = false;
         try (InputStream in = getResources().openRawResource(rawRes); Scanner scanner = new Scanner(in, "UTF-8")) {
             JSONObject composition = new JSONObject(scanner.useDelimiter("\\A").next());
-            long frames = composition.getLong("op") - composition.getLong("ip");
-            r.l.setDuration(frames * 1000 / Math.max(1, composition.getLong("fr")));
             JSONArray layers = composition.getJSONArray("layers");
             for (int i = 0; i < layers.length(); i++) {
                 JSONObject layer = layers.getJSONObject(i);
@@ -42,8 +41,9 @@ public class LottieAnimationView extends ImageView {
         }
     }
 
-    /** playAnimation */
+    /** playAnimation: the solid colour stands for the animation, so it is only marked as playing. */
     public void d() {
-        r.l.start();
+        r.playing = true;
+        invalidate();
     }
 }

@@ -1,14 +1,13 @@
-// Stand-in for Lottie's LottieDrawable (library piece, no renderer): fills its bounds with the animation's solid colour, pulsing with its animator.
+// Stand-in for Lottie's LottieDrawable (library piece, no renderer): fills its bounds with the animation's solid colour.
 package com.airbnb.lottie;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.ColorDrawable;
 
 public class LottieDrawable extends ColorDrawable {
-    /** The animator (Lottie's LottieValueAnimator). */
-    public final ValueAnimator l = ValueAnimator.ofInt(255, 128);
+    /** The animator's settings (Lottie's LottieValueAnimator); nothing is drawn frame by frame. */
+    public final ValueAnimator l = new ValueAnimator();
 
-    public LottieDrawable() {
-        l.addUpdateListener(animation -> setAlpha((Integer) animation.getAnimatedValue()));
-    }
+    /** Whether playAnimation was called since the last setAnimation. */
+    public boolean playing;
 }

@@ -18,7 +18,7 @@ import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.SavedStateHandle
 import app.async.AutoSizeTextView
 import app.async.BackgroundTask
-import app.async.InstanceIdHolder
+import app.async.AppHolder
 import app.async.PlatformCompat
 import app.async.PlatformHelper
 import app.async.SerialExecutor
@@ -70,7 +70,7 @@ open class AppBootstrap : ResultResolver, ComponentFactory, LayoutFactory, Value
       val cornerStyle = style.cornerStyle
       val radius = scale.toRoundedPx(1f)
       val strokeWidth = scale.toPx(0.5f)
-      val bg = DrawableFactory.createBackground(cornerStyle, style.strokeColor, style.strokeWidth, radius, strokeWidth
+      val bg = ShapeFactory.createButtonBackground(cornerStyle, style.strokeColor, style.strokeWidth, radius, strokeWidth
       )
       PlatformCompat.getInstance() as PlatformHelper
       view.background = bg
@@ -320,7 +320,7 @@ open class AppBootstrap : ResultResolver, ComponentFactory, LayoutFactory, Value
   }
 
   final override fun provide(): Any {
-    return InstanceIdHolder.instance.get().run {
+    return AppHolder.instance.getPrefs().run {
       var id = getString("prefixed_instance_id_key", null)
 
       if (id == null) {
@@ -344,8 +344,8 @@ open class AppBootstrap : ResultResolver, ComponentFactory, LayoutFactory, Value
   }
 
   final override fun recordEvent(event: String) {
-    if (RemoteConfigs.config.isEnabled()) {
-      PrefsRegistry.manager
+    if (AdRefresher.instance.isEnabled()) {
+      RemoteConfigs.config
       // Events are sent only when remote config is enabled and "convoff" reads 0.
       if (PrefsManager.readInt("convoff", 0) == 0) {
         // Names over 20 chars keep only their first 20.
@@ -399,7 +399,7 @@ open class AppBootstrap : ResultResolver, ComponentFactory, LayoutFactory, Value
   }
 
   final override fun createLayout(c: Context, item: ActionItem): RelativeLayout {
-    val scale = item.toScale(320, 50)
+    val scale = item.computeScale(320, 50)
 
     val insetVertical = scale.toRoundedPx(2f)
     val insetHorizontal = scale.toRoundedPx(4f)
@@ -408,7 +408,7 @@ open class AppBootstrap : ResultResolver, ComponentFactory, LayoutFactory, Value
 
     // Centers the 80-unit visual in the item height, floored at the 4-unit inset, e.g. height 200,
     // visual 160 gives 20.
-    var paddingVertical = (item.height - visualSize) / 2
+    var paddingVertical = (item.maxHeight - visualSize) / 2
     if (paddingVertical <= insetHorizontal) {
       paddingVertical = insetHorizontal
     }

@@ -34,6 +34,11 @@ public final class InterstitialDialogFragment extends DialogFragment implements 
     public final int mode;
     public Object state;
 
+    /** Android re-creates a restored fragment with this constructor; the restored screens are full-screen. */
+    public InterstitialDialogFragment() {
+        this(FULLSCREEN_MODE);
+    }
+
     public InterstitialDialogFragment(int mode) {
         this.state = new ScreenContainer();
         this.mode = mode;

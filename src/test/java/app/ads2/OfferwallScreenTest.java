@@ -85,7 +85,6 @@ public class OfferwallScreenTest {
         fragment.setArguments(args);
         fragment.show(activity.getFragmentManager(), "offerwall");
         shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         OfferwallFragment wall = (OfferwallFragment) ((ScreenContainer) fragment.state).screen;
 
         // the page URL is built off the main thread, then loaded
@@ -112,6 +111,11 @@ public class OfferwallScreenTest {
         gzip.write("{\"token\":\"t1\"}".getBytes(StandardCharsets.UTF_8));
         gzip.close();
         bridge.setImpressionParams(Base64.encodeToString(params.toByteArray(), Base64.NO_WRAP));
+        bridge.appClicked("com.example.game", System.getProperty("offerwall.server") + "/click?id=7", null, "", 0);
+        assertEquals("market://details?id=com.example.game",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(0, ((proto.LoadRecord) EventTracking.tracker.cache.queue.get("com.example.game")).status);
+        assertTrue(await(() -> server.requests.contains("GET /click?id=7")));
         bridge.close();
 
         // closing ends the screen, which sends the impression ("ai") and reports the dismissal

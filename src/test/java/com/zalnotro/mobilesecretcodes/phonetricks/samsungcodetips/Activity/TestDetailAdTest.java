@@ -1,0 +1,107 @@
+package com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ads.client.AdsSdk;
+import com.appbrain.AppBrainInitProvider;
+
+/** TestDetail's Done with the stand-in ads service: an earlier visit has set the pending-ad flag. */
+@RunWith(RobolectricTestRunner.class)
+public class TestDetailAdTest {
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(AppBrainInitProvider.class);
+        AdsSdk.failLoads = false;
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("secret_codes_app", 0);
+        prefs.edit().putBoolean("isAdLoaded", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        AdsSdk.failLoads = false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TestDetail open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestDetail.class).putExtra("test_name", "Wifi");
+        TestDetail activity = Robolectric.buildActivity(TestDetail.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static Button findButton(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void doneShowsThePlainAdAndClosingItSavesAndReturnsTheAnswer() {
+        TestDetail activity = open();
+        activity.findViewById(R.id.done).performClick();
+        idle();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        Button close = findButton(ad.getWindow().getDecorView(), "Close");
+        assertNotNull(close);
+        assertTrue(ad.isShowing());
+        assertNull(prefs.getString("Wifi", null));
+        assertFalse(activity.isFinishing());
+
+        close.performClick();
+        idle();
+        assertEquals("no", prefs.getString("Wifi", null));
+        assertTrue(activity.isFinishing());
+        assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra("answer", true));
+        assertFalse(prefs.getBoolean("isAdLoaded", true));
+    }
+
+    @Test
+    public void doneSavesAtOnceWhenLoadsFail() {
+        AdsSdk.failLoads = true;
+        TestDetail activity = open();
+        activity.findViewById(R.id.done).performClick();
+        assertEquals("no", prefs.getString("Wifi", null));
+        assertTrue(activity.isFinishing());
+        // No mobile ad was held: the flag is cleared for the offer-wall fallback, and the save did not wait.
+        assertFalse(prefs.getBoolean("isAdLoaded", true));
+    }
+}
