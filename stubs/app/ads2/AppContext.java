@@ -44,10 +44,6 @@ public final class AppContext {
         return context;
     }
 
-    public static Context getContext() {
-        return get();
-    }
-
     /** MD5 digest of the bytes. */
     public static byte[] hash(byte[] bytes) {
         try {

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import app.ads2.StandInAdServer;
+import com.appbrain.AppBrainInitProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,9 @@ public class StartApp {
         System.out.println("Application: " + app.getClass().getName());
         // Android runs the manifest's androidx.startup provider at launch; Robolectric installs no providers
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        Robolectric.setupContentProvider(AppBrainInitProvider.class, app.getPackageName() + ".appbraininitprovider");
+        // the offer-wall SDK's requests go to the stand-in ad server on this machine
+        new StandInAdServer().start();
         String name = System.getProperty("start.activity", "");
         Intent intent;
         if (name.isEmpty()) {

@@ -50,7 +50,7 @@ public final class j_2 implements Runnable {
                 return;
             case 26:
                 // reads the user agent and hands it to the callback
-                ((ResultCallback) b).onResult(PlatformCompat.getInstance().getUserAgent(AppContext.getContext()));
+                ((ResultCallback) b).onResult(PlatformCompat.getInstance().getUserAgent(AppContext.get()));
                 return;
             case 27:
                 // runs the user agent read (b) on the pool

@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.io.File;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import app.ads2.AppContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class CachedPrefsTest {
+    @After
+    public void tearDown() {
+        CachedPrefs.registry.clear();
+    }
+
     @Test
     public void appliedValuesAreReadableAtOnceAndReachTheFileAbout100msLater() throws Exception {
         AppContext.context = RuntimeEnvironment.getApplication();

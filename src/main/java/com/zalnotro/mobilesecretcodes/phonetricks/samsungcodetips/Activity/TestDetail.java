@@ -136,14 +136,15 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
     public boolean speechSucceeded;
 
     /**
-     * The result is saved through finishTest, which may show an interstitial before saving, then
-     * the superclass call finishes. Speech is stopped and shut down so it does not keep talking
+     * The superclass call comes first, then the result is saved through finishTest, which may show
+     * an interstitial before saving. Speech is stopped and shut down so it does not keep talking
      * after leaving.
      */
     @Override
     public final void onBackPressed() {
-        finishTest(testName);
         super.onBackPressed();
+        adManager.checkAdState();
+        finishTest(testName);
         if (speechHelper != null) {
             TextToSpeech textToSpeech = speechHelper.textToSpeech;
             if (textToSpeech != null) {
