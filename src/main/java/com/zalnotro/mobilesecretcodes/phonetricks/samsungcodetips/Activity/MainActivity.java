@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
 
         addSection("Device tests");
         for (String test : TESTS) {
-            addEntry(test, v -> startActivity(open("TestDetail").putExtra("test_name", test)));
+            addEntry(test, v -> startActivity(new Intent(this, TestDetail.class).putExtra("test_name", test)));
         }
         addSection("Device");
         addEntry("Device Info", v -> showPart(new DeviceInfoFragment()));
@@ -73,9 +73,9 @@ public class MainActivity extends Activity {
         for (String list : CODE_LISTS) {
             // "getBatteryAndQcUssdCodes" reads "Battery And Qc"
             addEntry(list.substring(3).replace("UssdCodes", "").replaceAll("([a-z])([A-Z])", "$1 $2"),
-                    v -> startActivity(open("CodeListActivity").putExtra("list", list)));
+                    v -> startActivity(new Intent(this, CodeListActivity.class).putExtra("list", list)));
         }
-        addEntry("Favourites", v -> startActivity(open("FavouritesActivity")));
+        addEntry("Favourites", v -> startActivity(new Intent(this, FavouritesActivity.class)));
 
         exitDialog = new Dialog(this);
         exitDialog.setTitle("Exit");
@@ -109,11 +109,6 @@ public class MainActivity extends Activity {
         entry.setText(name);
         entry.setOnClickListener(listener);
         menu.addView(entry);
-    }
-
-    /** An intent for an activity of this package, named so that the home screen builds without it. */
-    private Intent open(String activity) {
-        return new Intent().setClassName(this, MainActivity.class.getPackage().getName() + "." + activity);
     }
 
     /** Shows a part of the app in place of the entries; back returns to them. */
