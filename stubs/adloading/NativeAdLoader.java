@@ -1,21 +1,17 @@
-// Stand-in for the mobile-ads public AdLoader built by AdBuilder.
+// Stand-in for the mobile-ads public AdLoader built by AdBuilder: the AdLoaderWrapper under this name.
 package adloading;
 
 import android.content.Context;
 
 import ads.client.AdLoader;
-import ads.client.AdRequestParcel;
+import app.ads.AdLoaderWrapper;
 
-public class NativeAdLoader {
-    public final Context context;
-    public final AdLoader loader;
-
+public class NativeAdLoader extends AdLoaderWrapper {
     public NativeAdLoader(Context context, AdLoader loader) {
-        this.context = context;
-        this.loader = loader;
+        super(context, loader);
     }
 
     public void load(AdEventHolder request) {
-        loader.loadAd(new AdRequestParcel());
+        loadAd(null);
     }
 }

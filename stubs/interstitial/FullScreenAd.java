@@ -5,10 +5,6 @@ package interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.Gravity;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import ads.client.AdsSdk;
 import app.ads.AdRequest;
@@ -53,25 +49,11 @@ public class FullScreenAd {
                 return;
             }
             shown = true;
-            Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            LinearLayout layout = new LinearLayout(activity);
-            layout.setOrientation(LinearLayout.VERTICAL);
-            layout.setGravity(Gravity.CENTER);
-            TextView text = new TextView(activity);
-            text.setText("Ad");
-            Button close = new Button(activity);
-            close.setText("Close");
-            close.setOnClickListener(v -> dialog.dismiss());
-            layout.addView(text);
-            layout.addView(close);
-            dialog.setContentView(layout);
-            dialog.setOnDismissListener(d -> {
+            window = AdsSdk.showAdWindow(activity, () -> {
                 if (callback != null) {
                     callback.onAdDismissed();
                 }
             });
-            window = dialog;
-            dialog.show();
             if (callback != null) {
                 callback.onAdShown();
             }

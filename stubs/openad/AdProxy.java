@@ -9,11 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.view.Gravity;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import ads.client.AdsSdk;
 import wrappers.ActivityWrapper;
 
 public class AdProxy {
@@ -44,25 +41,11 @@ public class AdProxy {
             return;
         }
         shown = true;
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        LinearLayout layout = new LinearLayout(activity);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setGravity(Gravity.CENTER);
-        TextView text = new TextView(activity);
-        text.setText("Ad");
-        Button close = new Button(activity);
-        close.setText("Close");
-        close.setOnClickListener(v -> dialog.dismiss());
-        layout.addView(text);
-        layout.addView(close);
-        dialog.setContentView(layout);
-        dialog.setOnDismissListener(d -> {
+        window = AdsSdk.showAdWindow(activity, () -> {
             if (callback.action != null) {
                 callback.action.onAdDismissed();
             }
         });
-        window = dialog;
-        dialog.show();
         if (callback.action != null) {
             callback.action.onAdShown();
         }

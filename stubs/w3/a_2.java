@@ -4,17 +4,18 @@ package w3;
 import android.util.TypedValue;
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.Log;
+
+import app.parcelwriter.ParcelWriter;
 
 public final class a_2 {
     /** warning log */
     public static void f(String message) {
-        Log.w("AppBrain", message);
+        app.logging.ParcelWriter.warn(message);
     }
 
     /** error log */
     public static void g(String message, Throwable t) {
-        Log.e("AppBrain", message, t);
+        app.logging.ParcelWriter.logError(message, t);
     }
 
     /** checks that a string is not empty */
@@ -36,22 +37,16 @@ public final class a_2 {
 
     /** Safe-parcel writer: opens an object header and returns where its body starts. */
     public static int A0(android.os.Parcel parcel, int id) {
-        parcel.writeInt(0xFFFF0000 | id);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
+        return ParcelWriter.beginHeader(parcel, id);
     }
 
     /** Safe-parcel writer: a boolean field. */
     public static void q0(android.os.Parcel parcel, int id, boolean value) {
-        parcel.writeInt((4 << 16) | id);
-        parcel.writeInt(value ? 1 : 0);
+        ParcelWriter.writeBoolean(parcel, id, value);
     }
 
     /** Safe-parcel writer: closes the header opened by A0 with the body's size. */
     public static void N0(android.os.Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

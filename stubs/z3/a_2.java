@@ -1,42 +1,22 @@
-// Stand-in for the Play-services binder proxy base: holds the remote binder and its descriptor.
+// Stand-in for the Play-services binder proxy base: the mobile-ads BinderProxy under the short names its callers use.
 package z3;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 implements IInterface {
-    public final IBinder a;
-    public final String b;
+import ads.client2.BinderProxy;
 
+public class a_2 extends BinderProxy {
     public a_2(IBinder remote, String descriptor, int unused) {
-        this.a = remote;
-        this.b = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return a;
+        super(remote, descriptor, unused);
     }
 
     public final Parcel v0() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(b);
-        return data;
+        return obtainRequest();
     }
 
     public final Parcel x0(Parcel data, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            a.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
+        return invokeForResult(data, code);
     }
 }

@@ -1,30 +1,20 @@
-// Stand-in for the Play-services binder stub base: a local Binder that hands each call to u0.
+// Stand-in for the Play-services binder stub base: the mobile-ads BinderStub, handing each call to u0.
 package z3;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class b_2 extends Binder implements IInterface {
-    public b_2(String descriptor) {
-        attachInterface(this, descriptor);
-    }
+import ads.client2.BinderStub;
 
-    @Override
-    public IBinder asBinder() {
-        return this;
+public abstract class b_2 extends BinderStub {
+    public b_2(String descriptor) {
+        super(descriptor);
     }
 
     public abstract boolean u0(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > 0xFFFFFF) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(getInterfaceDescriptor());
+    public boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         return u0(code, data, reply);
     }
 }

@@ -19,12 +19,7 @@ public final class c_2 {
     }
 
     public static void c(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        ads.client2.TypedHolder.writeParcelable(parcel, value);
     }
 
     public static void e(Parcel parcel, IInterface value) {

@@ -32,6 +32,9 @@ public class BinderProxy implements IInterface {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
         }

@@ -1,40 +1,22 @@
-// Stand-in for the mobile-ads binder proxy base (second form): holds the remote binder and its descriptor.
+// Stand-in for the mobile-ads binder proxy base (second form): BinderProxy under the names its callers use, and
+// one-way calls.
 package ads.client2;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ProxyBase implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
-
+public class ProxyBase extends BinderProxy {
     public ProxyBase(IBinder remote, String descriptor, int unused) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor, unused);
     }
 
     public final Parcel obtainParcel() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainRequest();
     }
 
     public final Parcel transact(Parcel data, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        } finally {
-            data.recycle();
-        }
+        return invokeForResult(data, code);
     }
 
     public final void transactNoReply(Parcel data, int code) throws RemoteException {

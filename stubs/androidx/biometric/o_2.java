@@ -4,24 +4,14 @@ package androidx.biometric;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.RejectedExecutionException;
+import app.ui.threading.HandlerWrapper;
 
-public class o_2 implements Executor {
-    public final Handler a;
-
+public class o_2 extends HandlerWrapper {
     public o_2(int mode) {
-        this.a = new Handler(Looper.getMainLooper());
+        super(new Handler(Looper.getMainLooper()));
     }
 
     public o_2(Handler handler) {
-        this.a = handler;
-    }
-
-    @Override
-    public void execute(Runnable command) {
-        if (!a.post(command)) {
-            throw new RejectedExecutionException(a + " is shutting down");
-        }
+        super(handler);
     }
 }

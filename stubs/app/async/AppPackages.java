@@ -3,10 +3,8 @@ package app.async;
 
 import android.content.pm.PackageManager;
 
-import app.ads2.AppContext;
-
 public final class AppPackages {
     public static PackageManager getPackageManager() {
-        return AppContext.get().getPackageManager();
+        return PackageHelper.getPackageManager();
     }
 }

@@ -4,7 +4,7 @@ package app.parcelwriter;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ParcelWriter {
+public class ParcelWriter {
 
     public static int beginHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

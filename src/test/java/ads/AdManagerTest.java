@@ -5,15 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.button;
+import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.idle;
+import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.startAds;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.AdmobeAds.TemplateView;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.client.AdsSdk;
-import com.appbrain.AppBrainInitProvider;
 import config.ConfigCallback;
 import config.ConfigClient;
 
@@ -39,9 +37,7 @@ public class AdManagerTest {
 
     @Before
     public void setUp() {
-        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(AppBrainInitProvider.class);
-        AdsSdk.failLoads = false;
+        startAds();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         prefs = activity.getSharedPreferences("secret_codes_app", 0);
     }
@@ -51,10 +47,6 @@ public class AdManagerTest {
         AdsSdk.failLoads = false;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A second visit: the first one has set the flag, so this manager loads. */
     private AdManager loadedManager() {
         prefs.edit().putBoolean("isAdLoaded", true).commit();
@@ -62,21 +54,6 @@ public class AdManagerTest {
         manager.loadAdIfNeeded(KEY);
         idle();
         return manager;
-    }
-
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -126,7 +103,7 @@ public class AdManagerTest {
         assertNull(manager.interstitialAd);
         assertFalse(activity.isFinishing());
 
-        findButton(ad.getWindow().getDecorView(), "Close").performClick();
+        button(ad.getWindow().getDecorView(), "Close").performClick();
         idle();
         assertTrue(activity.isFinishing());
     }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class HandlerWrapper implements Executor {
+public class HandlerWrapper implements Executor {
     public final Handler handler;
 
     public HandlerWrapper(Handler handler) {

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.button;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,21 +18,6 @@ import ads.client2.NativeAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityAdTest {
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void exitDialogHoldsTheNativeAdAndStayReloadsIt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,7 +27,7 @@ public class MainActivityAdTest {
 
         activity.onBackPressed();
         assertTrue(activity.exitDialog.isShowing());
-        findButton(activity.exitDialog.getWindow().getDecorView(), "Stay").performClick();
+        button(activity.exitDialog.getWindow().getDecorView(), "Stay").performClick();
         assertTrue(first.destroyed);
         assertFalse(activity.exitDialog.isShowing());
 

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.button;
+import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.idle;
+import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.startAds;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.client.AdsSdk;
-import com.appbrain.AppBrainInitProvider;
 
 /** TestDetail's Done with the stand-in ads service: an earlier visit has set the pending-ad flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +35,7 @@ public class TestDetailAdTest {
 
     @Before
     public void setUp() {
-        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(AppBrainInitProvider.class);
-        AdsSdk.failLoads = false;
+        startAds();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("secret_codes_app", 0);
         prefs.edit().putBoolean("isAdLoaded", true).commit();
     }
@@ -48,30 +45,11 @@ public class TestDetailAdTest {
         AdsSdk.failLoads = false;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static TestDetail open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestDetail.class).putExtra("test_name", "Wifi");
         TestDetail activity = Robolectric.buildActivity(TestDetail.class, intent).setup().get();
         idle();
         return activity;
-    }
-
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -80,7 +58,7 @@ public class TestDetailAdTest {
         activity.findViewById(R.id.done).performClick();
         idle();
         Dialog ad = ShadowDialog.getLatestDialog();
-        Button close = findButton(ad.getWindow().getDecorView(), "Close");
+        Button close = button(ad.getWindow().getDecorView(), "Close");
         assertNotNull(close);
         assertTrue(ad.isShowing());
         assertNull(prefs.getString("Wifi", null));

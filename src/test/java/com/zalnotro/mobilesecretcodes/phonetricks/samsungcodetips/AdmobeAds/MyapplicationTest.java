@@ -10,10 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import openad.LoadedOpenAd;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.button;
+import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.idle;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyapplicationTest {
@@ -42,27 +39,8 @@ public class MyapplicationTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void resumeCheck(int value) {
         app.prefs.edit().putInt("resume_check", value).commit();
-    }
-
-    private static Button button(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
