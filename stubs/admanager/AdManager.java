@@ -1,6 +1,6 @@
 // Stand-in for the offer-wall SDK's interstitial preloader (library piece): in-process, no network. init() only
-// records the preload request; there is no ad server to fetch from, so nothing is ever shown and callback (run
-// when a shown interstitial is done) stays unused.
+// records the context; nothing in the app shows this preloader's ad, so callback (run when a shown interstitial
+// is done) stays unused.
 package admanager;
 
 import android.content.Context;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,6 +41,10 @@ public class StartApp {
         Robolectric.setupContentProvider(AppBrainInitProvider.class, app.getPackageName() + ".appbraininitprovider");
         // the offer-wall SDK's requests go to the stand-in ad server on this machine
         new StandInAdServer().start();
+        // the phone has a back camera with a torch, for the flashlight check
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        Shadows.shadowOf(camera).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        Shadows.shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", camera);
         String name = System.getProperty("start.activity", "");
         Intent intent;
         if (name.isEmpty()) {

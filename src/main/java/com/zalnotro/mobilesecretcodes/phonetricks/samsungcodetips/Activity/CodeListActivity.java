@@ -39,7 +39,7 @@ public class CodeListActivity extends Activity {
         String list = getIntent().getStringExtra(EXTRA_LIST);
         String mobileName = getIntent().getStringExtra(EXTRA_MOBILE_NAME);
         if (mobileName == null) {
-            mobileName = list;
+            mobileName = list == null ? "getDefaultUssdCodes" : list;
         }
         ((TextView) findViewById(R.id.codesTitle)).setText(mobileName);
         adapter = new CodesAdapter(this, mobileName, codes(list), new FavouritesDatabase(this));

@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.r_2;
 
+import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.AdmobeAds.TemplateView;
 import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
 
+import ads.client2.NativeAd;
 import app.adview.AdPresenter;
 import app.belvaro.CountryCodeFragment;
 import app.belvaro.DeviceInfoFragment;
@@ -23,7 +25,8 @@ import app.ui.MainActivityClickListener;
 import config.ConfigClient;
 
 /**
- * Home screen: one entry for each part of the app. Back asks before leaving (exit, or stay and reload the ad).
+ * Home screen: one entry for each part of the app. Back asks before leaving (exit, or stay and reload the ad), with
+ * the native ad held in nativeAd shown in that dialog.
  */
 public class MainActivity extends Activity {
     /** The code lists CodeListActivity shows, by the name its "list" extra takes. */
@@ -40,6 +43,7 @@ public class MainActivity extends Activity {
     public AdPresenter nativeAd;
     public LinearLayout menu;
     public FrameLayout part;
+    public TemplateView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,8 +76,9 @@ public class MainActivity extends Activity {
         addSection("Secret codes");
         for (String list : CODE_LISTS) {
             // "getBatteryAndQcUssdCodes" reads "Battery And Qc"
-            addEntry(list.substring(3).replace("UssdCodes", "").replaceAll("([a-z])([A-Z])", "$1 $2"),
-                    v -> startActivity(new Intent(this, CodeListActivity.class).putExtra("list", list)));
+            String name = list.substring(3).replace("UssdCodes", "").replaceAll("([a-z])([A-Z])", "$1 $2");
+            addEntry(name, v -> startActivity(new Intent(this, CodeListActivity.class).putExtra("list", list)
+                    .putExtra("mobile_name", name)));
         }
         addEntry("Favourites", v -> startActivity(new Intent(this, FavouritesActivity.class)));
 
@@ -84,6 +89,9 @@ public class MainActivity extends Activity {
         TextView question = new TextView(this);
         question.setText("Do you want to exit?");
         dialogContent.addView(question);
+        adView = new TemplateView(this);
+        adView.setVisibility(View.GONE);
+        dialogContent.addView(adView);
         Button exit = new Button(this);
         exit.setText("Exit");
         exit.setOnClickListener(new MainActivityClickListener(this, 0));
@@ -131,6 +139,9 @@ public class MainActivity extends Activity {
             part.setVisibility(View.GONE);
             menu.setVisibility(View.VISIBLE);
             return;
+        }
+        if (nativeAd != null) {
+            adView.setNativeAd((NativeAd) nativeAd);
         }
         exitDialog.show();
     }

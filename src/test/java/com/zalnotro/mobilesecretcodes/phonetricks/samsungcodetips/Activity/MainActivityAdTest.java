@@ -3,6 +3,7 @@ package com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.Activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.button;
@@ -27,6 +28,7 @@ public class MainActivityAdTest {
 
         activity.onBackPressed();
         assertTrue(activity.exitDialog.isShowing());
+        assertSame(first, activity.adView.nativeAd);
         button(activity.exitDialog.getWindow().getDecorView(), "Stay").performClick();
         assertTrue(first.destroyed);
         assertFalse(activity.exitDialog.isShowing());
