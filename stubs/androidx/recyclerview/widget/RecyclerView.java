@@ -55,10 +55,6 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public abstract static class Adapter<VH extends ViewHolder> {
         /** the data observable: tells the RecyclerView showing this adapter of changes */
         public final AdapterDataObservable observable = new AdapterDataObservable();
