@@ -1,10 +1,12 @@
 // Stand-in for the offer-wall SDK's show step (library piece): opens the SDK's full-screen "interstitial" screen
-// (or, with chance iskip, the offer wall) in an InterstitialDialogFragment, and hands its dismissal back to the
-// controller's listener through AdRegistry.
+// (or, with chance iskip, the offer wall) in an InterstitialDialogFragment, in the SDK's own activity when the caller
+// is finishing, and hands its dismissal back to the controller's listener through AdRegistry.
 package app.ads2;
 
 import android.app.Activity;
 import android.os.Bundle;
+
+import com.appbrain.AppBrainActivity;
 
 import app.ads.AdObserver;
 import app.proto.ShowSource;
@@ -34,7 +36,7 @@ public final class ShowInterstitialTask implements Runnable, AdObserver {
 
     @Override
     public void run() {
-        if (activity == null || activity.isFinishing()) {
+        if (activity == null) {
             onStateChanged(AdState.CREATION_FAILED);
             return;
         }
@@ -44,6 +46,10 @@ public final class ShowInterstitialTask implements Runnable, AdObserver {
         args.putInt("aid", AdRegistry.register(this));
         args.putSerializable("intlop", options);
         args.putInt("src", (skipped ? ShowSource.SKIPPED_INTERSTITIAL : ShowSource.INTERSTITIAL).code);
+        if (activity.isFinishing()) {
+            AppBrainActivity.start(activity, args);
+            return;
+        }
         InterstitialDialogFragment fragment = new InterstitialDialogFragment(1);
         fragment.setArguments(args);
         fragment.show(activity.getFragmentManager(), "appbrain.internal.interstitial");

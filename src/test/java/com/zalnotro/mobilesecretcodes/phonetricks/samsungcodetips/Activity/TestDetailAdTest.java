@@ -26,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.appbrain.AppBrainActivity;
+
 import ads.client.AdsSdk;
+import app.ads2.InterstitialController;
 
 /** TestDetail's Done with the stand-in ads service: an earlier visit has set the pending-ad flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +84,37 @@ public class TestDetailAdTest {
         assertTrue(activity.isFinishing());
         // No mobile ad was held: the flag is cleared for the offer-wall fallback, and the save did not wait.
         assertFalse(prefs.getBoolean("isAdLoaded", true));
+    }
+
+    @Test
+    public void backShowsTheSdkScreenInItsOwnActivityAndClosingItFinishesThere() {
+        AdsSdk.failLoads = true;
+        TestDetail activity = open();
+        // The SDK's interstitial is held and shown once on opening: close it.
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close").performClick();
+        idle();
+        InterstitialController held = (InterstitialController) activity.adManager.appBrainAd.provider.getController();
+
+        activity.onBackPressed();
+        idle();
+        assertTrue(activity.isFinishing());
+        assertEquals("no", prefs.getString("Wifi", null));
+        InterstitialController exit = (InterstitialController) activity.adManager.appBrainAd.provider.getController();
+        assertEquals(6, held.state);
+        assertEquals(6, exit.state);
+        // Both the fallback interstitial and the exit ad open in the SDK's own activity.
+        for (int shown = 0; shown < 2; shown++) {
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AppBrainActivity.class.getName(), started.getComponent().getClassName());
+            AppBrainActivity sdk = Robolectric.buildActivity(AppBrainActivity.class, started).setup().get();
+            idle();
+            Dialog ad = ShadowDialog.getLatestDialog();
+            assertTrue(ad.isShowing());
+            button(ad.getWindow().getDecorView(), "Close").performClick();
+            idle();
+            assertTrue(sdk.isFinishing());
+        }
+        assertEquals(1, held.state);
+        assertEquals(1, exit.state);
     }
 }
