@@ -35,10 +35,6 @@ public class FullScreenAd {
         this.callback = callback;
     }
 
-    public void setCallback(FullScreenCallback callback) {
-        this.callback = callback;
-    }
-
     public void show(Activity activity) {
         AdsSdk.post(() -> {
             // An ad shows once; a second show fails.

@@ -17,6 +17,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.config.FloatListBase;
+import app.config.IntListBase;
+
 public abstract class MessageBase implements Cloneable {
 
     /** The builder of this message type; types with their own builder class override it. */
@@ -147,6 +150,20 @@ public abstract class MessageBase implements Cloneable {
             }
             return array;
         }
+        if (value instanceof IntListBase) {
+            JSONArray array = new JSONArray();
+            for (int i = 0; i < ((IntListBase) value).size; i++) {
+                array.put(((IntListBase) value).values[i]);
+            }
+            return array;
+        }
+        if (value instanceof FloatListBase) {
+            JSONArray array = new JSONArray();
+            for (int i = 0; i < ((FloatListBase) value).size; i++) {
+                array.put(Float.valueOf(((FloatListBase) value).values[i]));
+            }
+            return array;
+        }
         if (value instanceof Enum) {
             return ((Enum) value).name();
         }
@@ -180,6 +197,20 @@ public abstract class MessageBase implements Cloneable {
         }
         if (MessageBase.class.isAssignableFrom(type)) {
             return fromJson(type, (JSONObject) value);
+        }
+        if (type == IntListBase.class) {
+            IntListBase list = new IntListBase();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add(((JSONArray) value).getInt(i));
+            }
+            return list;
+        }
+        if (type == FloatListBase.class) {
+            FloatListBase list = new FloatListBase();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add((float) ((JSONArray) value).getDouble(i));
+            }
+            return list;
         }
         if (List.class.isAssignableFrom(type)) {
             Class item = Object.class;

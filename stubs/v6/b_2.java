@@ -2,4 +2,9 @@
 package v6;
 
 public final class b_2 implements a_2, z6.a_2 {
+    public final Class jClass;
+
+    public b_2(Class jClass) {
+        this.jClass = jClass;
+    }
 }

@@ -113,8 +113,7 @@ public abstract class CommonUtils {
 
     public static final Class getJavaClass(z6.a_2 kClass) {
         checkParameterNotNull(kClass, "<this>");
-        ((v6.b_2) ((v6.a_2) kClass)).getClass();
-        throw null;
+        return ((v6.b_2) ((v6.a_2) kClass)).jClass;
     }
 
     /**

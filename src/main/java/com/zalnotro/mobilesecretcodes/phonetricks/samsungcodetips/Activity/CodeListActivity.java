@@ -22,12 +22,6 @@ import app.util.CommonUtils;
 public class CodeListActivity extends Activity {
     public static final String EXTRA_LIST = "list";
     public static final String EXTRA_MOBILE_NAME = "mobile_name";
-    /** The lists EXTRA_LIST takes. */
-    public static final String[] LISTS = {"getAboutPhoneUssdCodes", "getAltDivertUssdCodes", "getFullAboutPhoneUssdCodes",
-            "getBasicUssdCodes", "getBasicUssdCodesWithSarCheck", "getStandardUssdCodes", "getAboutPhoneInfoUssdCodes",
-            "getBatteryAndQcUssdCodes", "getBugsAndVersionUssdCodes", "getGenericUssdCodes",
-            "getBatteryAndQcConditionalUssdCodes", "getDefaultUssdCodes", "getSamsungUssdCodes", "getCallDivertUssdCodes",
-            "getCallForwardingUssdCodes", "getUssdCodesWithoutDivertCancel", "getConditionalDivertUssdCodes"};
 
     public RecyclerView recyclerView;
     public CodesAdapter adapter;

@@ -1,3 +1,5 @@
+// Stand-in for the offer-wall ad server (outside server): a small HTTP server on this machine, for the tests and the
+// start command.
 package app.ads2;
 
 import com.sun.net.httpserver.HttpServer;
