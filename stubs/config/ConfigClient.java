@@ -65,8 +65,9 @@ public class ConfigClient {
     }
 
     /** addOnConfigUpdateListener() */
-    public void addCallback(ConfigCallback callback) {
+    public ConfigRegistration addCallback(ConfigCallback callback) {
         callbacks.add(callback);
+        return () -> callbacks.remove(callback);
     }
 
     /** addOnConfigUpdateListener() */

@@ -2,4 +2,6 @@
 package app.carousel;
 
 public final class KeyLine {
+    /** the key line's position along the carousel */
+    public float offset;
 }

@@ -39,9 +39,11 @@ import ads.client2.AdapterCreator;
 import ads.client2.IndexedValue;
 import ads.client2.NativeOptions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import config.ConfigClient;
+import config.ConfigRegistration;
 import interstitial.FullScreenAd;
 import listeners.ViewAdListener;
 import promo.AdInfo;
@@ -63,6 +65,8 @@ public final class AdManager {
     public SharedPreferences.Editor editor;
     public FullScreenAd interstitialAd;
     public final SharedPreferences prefs;
+    /** This instance's config-update callbacks, removed by release. */
+    public final List<ConfigRegistration> registrations = new ArrayList<>();
 
     public AdManager(Context context, Activity activity) {
         this.context = context;
@@ -207,7 +211,7 @@ public final class AdManager {
             // The work task loads the interstitial when it completes, and the callback also reacts
             // to config updates.
             configClient.getWorkExecutor().post(new AdLoadCallback(this, str, 1));
-            configClient.addCallback(new AdRetryCallback(this, str, 1));
+            this.registrations.add(configClient.addCallback(new AdRetryCallback(this, str, 1)));
             return;
         }
         SharedPreferences.Editor edit = this.prefs.edit();
@@ -221,7 +225,18 @@ public final class AdManager {
         // Same pattern as loadAdIfNeeded: a work task plus a config-update callback for this
         // template view.
         configClient.getWorkExecutor().post(new TemplateRequest(this, str2, str, templateView));
-        configClient.addCallback(new TemplateAdListener(this, str, templateView));
+        this.registrations.add(configClient.addCallback(new TemplateAdListener(this, str, templateView)));
+    }
+
+    /**
+     * Removes this instance's config-update callbacks from the shared config client, so that
+     * neither they nor the activity outlive it; the activity calls this as it is destroyed.
+     */
+    public final void release() {
+        for (ConfigRegistration registration : this.registrations) {
+            registration.remove();
+        }
+        this.registrations.clear();
     }
 
     /**

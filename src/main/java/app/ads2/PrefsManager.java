@@ -166,11 +166,10 @@ public final class PrefsManager {
     synchronized (listeners) {
       callbacks = new ArrayList(listeners);
     }
-    // A registered entry is not supported here and ends the update with an exception
+    // Each registered listener is told of the update.
     Iterator iterator = callbacks.iterator();
-    if (iterator.hasNext()) {
-      Utils.castListener(iterator.next());
-      throw null;
+    while (iterator.hasNext()) {
+      ((Runnable) Utils.castListener(iterator.next())).run();
     }
   }
 }

@@ -37,7 +37,8 @@ public final class AutoSizeTextView extends TextView {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         if (width > 0) {
             String text = getText().toString();
-            // Skips the size search when width and text match the last measure.
+            // Skips the size search when width and text match the last measure and neither the
+            // size nor the line limit was set since.
             if (width == lastWidth && text.equals(lastText)) {
                 newTextSize = lastTextSize;
             } else {
@@ -110,20 +111,23 @@ public final class AutoSizeTextView extends TextView {
     @Override
     public final void setMaxLines(int maxlines) {
         super.setMaxLines(maxlines);
-        // maxLines is read on each measure as the line limit for fitting.
+        // maxLines is read on each measure as the line limit for fitting; a new limit fits anew.
         maxLines = maxlines;
+        lastWidth = -1;
     }
 
     @Override
     public final void setTextSize(float intSize) {
         super.setTextSize(intSize);
-        // A size set from outside becomes the new starting size for shrinking.
+        // A size set from outside becomes the new starting size for shrinking, and fits anew.
         baseTextSize = getTextSize();
+        lastWidth = -1;
     }
 
     @Override
     public final void setTextSize(int unit, float size) {
         super.setTextSize(unit, size);
         baseTextSize = getTextSize();
+        lastWidth = -1;
     }
 }

@@ -205,8 +205,7 @@ public final class CachedPrefs {
      * deletes the file.
      */
     public final void read() {
-        try {
-            InputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(this.file), 32768);
+        try (InputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(this.file), 32768)) {
             r2.n streamInput = new r2.n(bufferedInputStream);
             synchronized (this) {
                 while (true) {
@@ -224,7 +223,6 @@ public final class CachedPrefs {
                     this.longValues.put(key, Long.valueOf(streamInput.t()));
                 }
             }
-            bufferedInputStream.close();
         } catch (Exception e) {
             w3.a_2.g("Error reading from " + this.file, e);
             if (e instanceof r2.j0_2) {

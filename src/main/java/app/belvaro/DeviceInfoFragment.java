@@ -26,8 +26,7 @@ public class DeviceInfoFragment extends r_2 {
 
     @Override
     public final void E() {
-        // binding.m is written twice. The later "Model: " text with Build.DEVICE replaces
-        // Build.MODEL.
+        // binding.m is written twice. The later "Model: " text replaces the bare Build.MODEL.
         binding.m.setText(Build.MODEL);
         binding.n.setText(Build.PRODUCT);
         binding.k.setText(Build.ID);
@@ -48,7 +47,7 @@ public class DeviceInfoFragment extends r_2 {
         TextView textView2 = binding.m;
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append("Model: ");
-        stringBuilder2.append(Build.DEVICE);
+        stringBuilder2.append(Build.MODEL);
         textView2.setText(stringBuilder2.toString());
         // If the setting has no value, the field shows as empty.
         binding.f.setText(Settings.Secure.getString(I().getContentResolver(), "android_id"));

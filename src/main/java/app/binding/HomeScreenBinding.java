@@ -96,7 +96,7 @@ public final class HomeScreenBinding {
      * Almost every parameter is a RelativeLayout, so arguments are matched only by position.
      * Swapping two panels still compiles and silently binds the wrong views. The order runs by
      * letter: rootView first, adTemplate between panelW and panelY, and toolbar between
-     * extraPanelJ and extraPanelK. Keep call sites in this exact order.
+     * extraPanelJ and extraPanelL. Keep call sites in this exact order.
      */
     public HomeScreenBinding(
             LinearLayout rootView,
@@ -136,9 +136,9 @@ public final class HomeScreenBinding {
             RelativeLayout extraPanelI,
             RelativeLayout extraPanelJ,
             Toolbar toolbar,
-            RelativeLayout extraPanelK,
             RelativeLayout extraPanelL,
-            RelativeLayout extraPanelM
+            RelativeLayout extraPanelM,
+            RelativeLayout extraPanelN
     ) {
         // The root LinearLayout is kept as rootLayout, apart from the panels.
         this.rootLayout = rootView;
@@ -180,8 +180,8 @@ public final class HomeScreenBinding {
         this.extraPanelI = extraPanelI;
         this.extraPanelJ = extraPanelJ;
         this.toolbar = toolbar;
-        this.extraPanelL = extraPanelK;
-        this.extraPanelM = extraPanelL;
-        this.extraPanelN = extraPanelM;
+        this.extraPanelL = extraPanelL;
+        this.extraPanelM = extraPanelM;
+        this.extraPanelN = extraPanelN;
     }
 }

@@ -51,9 +51,9 @@ public final class CarouselDebugDecoration extends k0_2 {
       float top = ((CarouselLayoutManager) parent.getLayoutManager()).E();
       CarouselLayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
       c.drawLine(
-          0,
+          keyLine.offset,
           top,
-          0,
+          keyLine.offset,
           layoutManager.o - layoutManager.B(),
           debugPaint);
     }

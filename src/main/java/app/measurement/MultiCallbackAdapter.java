@@ -79,6 +79,7 @@ public final class MultiCallbackAdapter implements EventSink, Continuation, View
      */
     public MultiCallbackAdapter(SwipeDismissBehavior behavior) {
         this.kind = 4;
+        this.target = behavior;
         behavior.f = Math.min(Math.max(0.0F, 0.1F), 1.0F);
         behavior.g = Math.min(Math.max(0.0F, 0.6F), 1.0F);
         behavior.d = 0;

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +71,9 @@ public class ConfigLoadTaskTest {
 
     @Test
     public void pushedConfigIsAppliedOnlyWhenTheReplyMarksIt() throws Exception {
+        AtomicInteger told = new AtomicInteger();
+        Runnable listener = told::incrementAndGet;
+        RemoteConfigs.config.listeners.add(listener);
         reply = "{\"presenceBits\":0,\"data\":{\"configEntries\":[{\"key\":\"iskip\",\"value\":\"0.25\"}]}}";
         sendImpression();
         assertEquals(0.0, PrefsManager.readDouble("iskip", 0.0), 0.0);
@@ -77,5 +81,8 @@ public class ConfigLoadTaskTest {
         reply = "{\"presenceBits\":1,\"data\":{\"configEntries\":[{\"key\":\"iskip\",\"value\":\"0.5\"}]}}";
         sendImpression();
         assertEquals(0.5, PrefsManager.readDouble("iskip", 0.0), 0.0);
+        // the config's listeners are told of each update applied
+        assertEquals(1, told.get());
+        RemoteConfigs.config.listeners.remove(listener);
     }
 }

@@ -128,4 +128,23 @@ public class OfferwallScreenTest {
         assertTrue(await(() -> states.contains(AdState.DISMISSED)));
         assertTrue(!fragment.isAdded());
     }
+
+    @Test
+    public void trackingTurnedOffWhileThePageWaitsForOffersStaysOff() throws Exception {
+        OfferWebBridge bridge = new OfferWebBridge(Robolectric.buildActivity(Activity.class).get(), true, null, null);
+        String[] answer = new String[1];
+        Thread page = new Thread(() -> answer[0] = bridge.getShowableOffers());
+        page.start();
+        for (int i = 0; i < 400 && page.getState() != Thread.State.TIMED_WAITING; i++) {
+            Thread.sleep(5);
+        }
+        bridge.setNoTracking();
+        synchronized (ListHolder.class) {
+            OfferWebBridge.setOffers(bridge, new ListHolder());
+            ListHolder.class.notifyAll();
+        }
+        page.join(5000);
+        assertEquals("[]", answer[0]);
+        assertEquals(4, bridge.state);
+    }
 }

@@ -31,5 +31,12 @@ public class AutoSizeTextViewTest {
         view.measure(width, height);
         assertTrue(view.getTextSize() < 40f);
         assertTrue(view.getTextSize() >= PlatformCompat.scaleSize(8));
+
+        // a new size for the same text and width is fitted anew, not the last fit reapplied
+        view.setText("Go");
+        view.measure(width, height);
+        view.setTextSize(0, 20f);
+        view.measure(width, height);
+        assertEquals(20f, view.getTextSize(), 0.1f);
     }
 }

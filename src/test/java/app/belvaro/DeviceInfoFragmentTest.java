@@ -59,7 +59,7 @@ public class DeviceInfoFragmentTest {
 
         List<String> shown = open(main, "Device Info");
         assertEquals(17, shown.size());
-        assertTrue(shown.contains("Model: " + Build.DEVICE));
+        assertTrue(shown.contains("Model: " + Build.MODEL));
         assertTrue(shown.contains("Android " + Build.VERSION.RELEASE));
         assertTrue(shown.contains("Release Date: Unknown"));
         assertTrue(shown.contains("5f2b9c0e1a7d3b64"));

@@ -85,9 +85,7 @@ public class OfferWebBridge implements KeepClass {
      * gives null, while any other Throwable is rethrown.
      */
     private static OfferData decodeImpData(String data) {
-        try {
-            byte[] bytes = Base64.decode(data, 0);
-            GZIPInputStream gzipStream = new GZIPInputStream(new ByteArrayInputStream(bytes));
+        try (GZIPInputStream gzipStream = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(data, 0)))) {
             MessageBase parsedMessage = MessageBase.parse(OfferData.DEFAULT_INSTANCE, new StreamInput(gzipStream), ExtensionRegistry.getEmptyRegistry());
             // An uninitialized parse result is rejected rather than returned.
             if (parsedMessage.getField(FieldKey.IS_INITIALIZED, Boolean.TRUE, null) == null) {
@@ -189,7 +187,10 @@ public class OfferWebBridge implements KeepClass {
         }
         // shownAt must be set before state 2 so sendImpression can measure elapsed time.
         this.shownAt = SystemClock.elapsedRealtime();
-        this.state = 2;
+        // setNoTracking may have set state 4 during the wait; that state stays.
+        if (this.state == 1) {
+            this.state = 2;
+        }
         if (!this.noSend && isSendable()) {
             BackgroundTask.execute(new ServiceTask(this, 0));
         }

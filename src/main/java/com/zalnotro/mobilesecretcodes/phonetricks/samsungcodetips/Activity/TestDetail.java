@@ -133,6 +133,7 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
     public boolean testPassed;
 
     public NumberSpeaker speechHelper;
+    public HeadsetReceiver headsetReceiver;
     public boolean speechSucceeded;
 
     /**
@@ -375,8 +376,13 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                     HeadsetReceiver headsetReceiver = new HeadsetReceiver();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("android.intent.action.HEADSET_PLUG");
-                    // The receiver is registered on every start of this test. The sticky broadcast
-                    // it returns holds the current state, read now rather than on a later delivery.
+                    // The receiver is registered on every start of this test, in place of the one
+                    // from an earlier start; onDestroy unregisters it. The sticky broadcast it
+                    // returns holds the current state, read now rather than on a later delivery.
+                    if (this.headsetReceiver != null) {
+                        unregisterReceiver(this.headsetReceiver);
+                    }
+                    this.headsetReceiver = headsetReceiver;
                     Intent stickyIntent = registerReceiver(headsetReceiver, intentFilter);
                     if (stickyIntent != null) headsetReceiver.onReceive(this, stickyIntent);
                     // The expression is the same as !k3_2.b. When that flag is false, the failure
@@ -586,6 +592,10 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.adManager.release();
+        if (this.headsetReceiver != null) {
+            unregisterReceiver(this.headsetReceiver);
+        }
         if (this.speechHelper != null) {
             TextToSpeech textToSpeech = this.speechHelper.textToSpeech;
             if (textToSpeech != null) {

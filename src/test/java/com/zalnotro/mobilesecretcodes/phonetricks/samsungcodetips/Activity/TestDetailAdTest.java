@@ -24,12 +24,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.appbrain.AppBrainActivity;
 
+import java.util.List;
+
+import ads.AdManager;
+import ads.AdRetryCallback;
 import ads.client.AdsSdk;
 import app.ads2.InterstitialController;
+import config.ConfigCallback;
+import config.ConfigClient;
 
 /** TestDetail's Done with the stand-in ads service: an earlier visit has set the pending-ad flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +80,17 @@ public class TestDetailAdTest {
         assertTrue(activity.isFinishing());
         assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra("answer", true));
         assertFalse(prefs.getBoolean("isAdLoaded", true));
+    }
+
+    @Test
+    public void leavingTheScreenRemovesItsConfigUpdateCallback() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestDetail.class).putExtra("test_name", "Wifi");
+        ActivityController<TestDetail> screen = Robolectric.buildActivity(TestDetail.class, intent).setup();
+        AdManager manager = screen.get().adManager;
+        List<ConfigCallback> callbacks = ConfigClient.getInstance().callbacks;
+        assertTrue(callbacks.stream().anyMatch(c -> c instanceof AdRetryCallback && ((AdRetryCallback) c).manager == manager));
+        screen.destroy();
+        assertFalse(callbacks.stream().anyMatch(c -> c instanceof AdRetryCallback && ((AdRetryCallback) c).manager == manager));
     }
 
     @Test
