@@ -77,7 +77,6 @@ import app.ads2.RequestRunner;
 import app.ads2.RequestTask;
 import app.ads2.StateListener;
 
-import p.e_2;
 
 import app.async.CachedPrefs;
 import app.async.PrefsEditor;
@@ -205,10 +204,10 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                 // Without MD5 the key is cut to the limit instead, so long keys that share a
                 // prefix map to the same file.
                 String substring = fileName.substring(0, length);
-                return e_2.i("lottie_cache_", substring, suffix);
+                return "lottie_cache_" + substring + suffix;
             }
         }
-        return e_2.i("lottie_cache_", fileName, suffix);
+        return "lottie_cache_" + fileName + suffix;
     }
 
     public final File getNetworkCacheDir() {

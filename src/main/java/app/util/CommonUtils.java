@@ -111,9 +111,9 @@ public abstract class CommonUtils {
         return arrayList;
     }
 
-    public static final Class getJavaClass(z6.a_2 kClass) {
+    public static final Class getJavaClass(kotlin.reflect.KClass kClass) {
         checkParameterNotNull(kClass, "<this>");
-        return ((v6.b_2) ((v6.a_2) kClass)).jClass;
+        return ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kClass).getJClass();
     }
 
     /**
@@ -744,8 +744,8 @@ public abstract class CommonUtils {
         return value.startsWith(functionName.concat("(")) && value.endsWith(")");
     }
 
-    public static final o6.d_2 createWrapper(u6.a_2 initializer) {
-        return new o6.d_2(initializer);
+    public static final kotlin.Lazy createWrapper(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /**
@@ -851,7 +851,7 @@ public abstract class CommonUtils {
         checkParameterNotNull(throwable, "<this>");
         checkParameterNotNull(exception, "exception");
         if (throwable != exception) {
-            r6.c_2.a.a(throwable, exception);
+            kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
         }
     }
 
@@ -1389,7 +1389,6 @@ public abstract class CommonUtils {
      * offending text.
      */
     public static final long getLongSystemProperty(long defaultValue, long minValue, long maxValue, String propertyName) {
-        int preloaded = e7.h_2.a;
         String value = null;
         try {
             value = System.getProperty(propertyName);
@@ -1397,8 +1396,8 @@ public abstract class CommonUtils {
             // Treated as an unset property.
         }
         if (value != null) {
-            if (!(10 <= new y6.c_2(2, 36).l)) {
-                throw new IllegalArgumentException("radix 10 was not in valid range " + new y6.c_2(2, 36));
+            if (!(10 <= new kotlin.ranges.IntRange(2, 36).getLast())) {
+                throw new IllegalArgumentException("radix 10 was not in valid range " + new kotlin.ranges.IntRange(2, 36));
             }
             int length = value.length();
             Long parsed;
@@ -1533,7 +1532,7 @@ public abstract class CommonUtils {
     public static void throwUninitializedProperty(String propertyName) {
         // Created before trimming, like the null checks, so the reported trace starts at the
         // caller.
-        o6.e_2 exception = new o6.e_2(p.e_2.i("lateinit property ", propertyName, " has not been initialized"));
+        kotlin.UninitializedPropertyAccessException exception = new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
         trimStackTrace(exception);
         throw exception;
     }

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's ClassBasedDeclarationContainer (library piece).
-package v6;
-
-public interface a_2 {
-}
