@@ -2,9 +2,9 @@
 package compat;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class CompatActivity extends v_2 {
+public class CompatActivity extends FragmentActivity {
 
     /** setSupportActionBar */
     public void setCompatToolbar(Toolbar toolbar) {

@@ -2,9 +2,9 @@
 package androidx.fragment.app;
 
 public final class FragmentController {
-    public final Object l;
+    public final Object host;
 
-    public FragmentController(u_2 host) {
-        this.l = host;
+    public FragmentController(FragmentHostCallback host) {
+        this.host = host;
     }
 }

@@ -15,7 +15,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.b4_2;
 import androidx.appcompat.widget.e1_2;
-import androidx.biometric.t_2;
+import androidx.biometric.BiometricManager;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -149,7 +149,7 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
         this.target = Build.VERSION.SDK_INT >= 25 ? new ContentInfoImpl(uri, clipDescription, linkUri) : new androidx.activity.result.d_2(uri, clipDescription, linkUri, 6, 0);
     }
 
-    public ResourceDispatcher(t_2 callback) {
+    public ResourceDispatcher(BiometricManager callback) {
         this.type = 5;
         this.target = callback;
     }

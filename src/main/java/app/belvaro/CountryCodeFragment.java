@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,15 +23,15 @@ import java.util.ArrayList;
  * Shows a fixed list of countries, each with a code, capital, offset string and flag drawable, in
  * a RecyclerView.
  */
-public class CountryCodeFragment extends r_2 {
+public class CountryCodeFragment extends Fragment {
 
     public FragmentCountryCodeBinding binding;
     public ArrayList countries;
     public CountryAdapter adapter;
 
     @Override
-    public final void E() {
-        J();
+    public final void onViewCreated() {
+        requireContext();
         // Add country data
         countries = new ArrayList<>();
         // Entries appear in the order they are added here. Nothing sorts them.
@@ -68,16 +68,16 @@ public class CountryCodeFragment extends r_2 {
         countries.add(new CountryInfo("Yemen", "+967", "Sanaa","+3:00",R.drawable.yemen));
 
         // The adapter is created only after every entry has been added.
-        adapter = new CountryAdapter(J(), countries);
+        adapter = new CountryAdapter(requireContext(), countries);
         RecyclerView recyclerView = (RecyclerView) binding.l;
-        I();
+        requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         ((RecyclerView) binding.l).setAdapter(adapter);
 
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The view is not attached to container. The caller attaches the returned root.
         View view = inflater.inflate(R.layout.fragment_country_code, container, false);
         int i = R.id.rcvCountryCode;

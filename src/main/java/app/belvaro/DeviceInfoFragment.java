@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.binding.FragmentDeviceBinding;
 
@@ -21,11 +21,11 @@ import f7.k_2;
  * Fills text fields from Build constants, the secure android_id setting, and a release string
  * chosen by API level.
  */
-public class DeviceInfoFragment extends r_2 {
+public class DeviceInfoFragment extends Fragment {
     public FragmentDeviceBinding binding;
 
     @Override
-    public final void E() {
+    public final void onViewCreated() {
         // binding.m is written twice. The later "Model: " text replaces the bare Build.MODEL.
         binding.m.setText(Build.MODEL);
         binding.n.setText(Build.PRODUCT);
@@ -50,7 +50,7 @@ public class DeviceInfoFragment extends r_2 {
         stringBuilder2.append(Build.MODEL);
         textView2.setText(stringBuilder2.toString());
         // If the setting has no value, the field shows as empty.
-        binding.f.setText(Settings.Secure.getString(I().getContentResolver(), "android_id"));
+        binding.f.setText(Settings.Secure.getString(requireActivity().getContentResolver(), "android_id"));
         TextView textView3 = binding.a;
         StringBuilder stringBuilder3 = new StringBuilder();
         stringBuilder3.append("Android ");
@@ -84,7 +84,7 @@ public class DeviceInfoFragment extends r_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The view is not attached to container. The caller attaches the returned view.
         View view = inflater.inflate(R.layout.fragment_device, container, false);
         int i = R.id.android_version;
@@ -177,7 +177,7 @@ public class DeviceInfoFragment extends r_2 {
             if (textView17 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
-            // The argument order decides which field each view becomes, and E() relies on those
+            // The argument order decides which field each view becomes, and onViewCreated() relies on those
             // fields.
             binding = new FragmentDeviceBinding((LinearLayout) view, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17);
             return (LinearLayout) view;

@@ -72,7 +72,7 @@ public final class TaskListenerDispatcher implements TaskCallback, OnSuccessList
     /**
      * Complete listeners accept only the direct executor type.
      */
-    public TaskListenerDispatcher(androidx.biometric.o_2 executor, OnCompleteListener onCompleteListener) {
+    public TaskListenerDispatcher(androidx.biometric.HandlerExecutor executor, OnCompleteListener onCompleteListener) {
         this.mode = 1;
         this.lock = new Object();
         this.executor = executor;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.AdmobeAds.TemplateView;
 import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
@@ -120,7 +120,7 @@ public class MainActivity extends Activity {
     }
 
     /** Shows a part of the app in place of the entries; back returns to them. */
-    public void showPart(r_2 fragment) {
+    public void showPart(Fragment fragment) {
         part.removeAllViews();
         fragment.show(this, part);
         menu.setVisibility(View.GONE);

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.hardware.biometrics.BiometricManager;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
@@ -27,21 +26,19 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.biometric.g0_2;
-import androidx.biometric.h0_2;
-import androidx.biometric.o_2;
-import androidx.biometric.p_2;
-import androidx.biometric.q_2;
-import androidx.biometric.r_2;
-import androidx.biometric.s_2;
-import androidx.biometric.t_2;
-import androidx.biometric.v_2;
-import androidx.biometric.w_2;
-import androidx.biometric.z_2;
+import androidx.biometric.KeyguardUtils;
+import androidx.biometric.PackageUtils;
+import androidx.biometric.HandlerExecutor;
+import androidx.biometric.ShowPromptForAuthenticationTask;
+import androidx.biometric.BiometricFragment;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.PromptInfo;
+import androidx.biometric.AuthenticationCallback;
+import androidx.biometric.BiometricViewModel;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.lifecycle.v0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -183,19 +180,19 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                         executor = MainThreadExecutors.mainExecutor(this);
                     } else {
                         Handler mainHandler = new Handler(getMainLooper());
-                        executor = new o_2(mainHandler);
+                        executor = new HandlerExecutor(mainHandler);
                     }
-                    w_2 callback = new w_2(1, this);
+                    AuthenticationCallback callback = new AuthenticationCallback(1, this);
                     if (executor == null) {
                         throw new IllegalArgumentException("Executor must not be null.");
                     }
-                    l0_2 fragmentManager = ((u_2) z.l).v;
+                    FragmentManager fragmentManager = ((FragmentHostCallback) fragments.host).fragmentManager;
                     // The executor and callback go into the view model before the prompt is built,
                     // so the prompt's result reaches this activity's callback.
-                    z_2 viewModel = (z_2) new androidx.activity.result.d_2((v0_2) this).o(z_2.class);
+                    BiometricViewModel viewModel = (BiometricViewModel) new androidx.activity.result.d_2((v0_2) this).o(BiometricViewModel.class);
                     if (viewModel != null) {
-                        viewModel.d = executor;
-                        viewModel.e = callback;
+                        viewModel.clientExecutor = executor;
+                        viewModel.clientCallback = callback;
                     }
                     // These checks test constant strings, so they never throw here.
                     if (TextUtils.isEmpty("FingerPrintTesting")) {
@@ -211,63 +208,64 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                         throw new IllegalArgumentException("Negative text must be set and non-empty.");
                     }
                     TextUtils.isEmpty("Cancel");
-                    v_2 promptInfo = new v_2("FingerPrintTesting",
+                    PromptInfo promptInfo = new PromptInfo("FingerPrintTesting",
                             "Place an enrolled finger on the fingerprint  sensor to pass test. Please enroll finger if you haven'y. ",
                             null, "Cancel", true, false, 0);
 
                     if (fragmentManager == null) {
                         Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                    } else if (fragmentManager.M()) {
+                    } else if (fragmentManager.isStateSaved()) {
                         Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
                     } else {
                         // Reuse or attach the biometric fragment, then show the prompt through it
-                        q_2 fragment = (q_2) fragmentManager.C("androidx.biometric.BiometricFragment");
+                        BiometricFragment fragment = (BiometricFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
                         if (fragment == null) {
-                            fragment = new q_2();
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                            transaction.e(0, fragment, "androidx.biometric.BiometricFragment", 1);
-                            transaction.d(true);
-                            fragmentManager.x(true);
-                            fragmentManager.D();
+                            fragment = new BiometricFragment();
+                            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                            transaction.doAddOp(0, fragment, "androidx.biometric.BiometricFragment", 1);
+                            transaction.commitInternal(true);
+                            fragmentManager.execPendingActions(true);
+                            fragmentManager.executePendingTransactions();
                         }
-                        androidx.fragment.app.v_2 hostActivity = fragment.g();
+                        androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                         // A fragment with no host activity cannot show the prompt, so the test
                         // stays on its intro.
                         if (hostActivity == null) {
                             Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
                             return;
                         }
-                        z_2 fragmentViewModel = fragment.e0_3;
-                        fragmentViewModel.f = promptInfo;
-                        fragmentViewModel.g = null;
-                        // The text for the device-credential fallback is set only when R() is true
-                        // and cleared otherwise, so text from an earlier run does not carry over.
-                        if (fragment.R()) {
-                            fragment.e0_3.k = fragment.q(R.string.confirm_device_credential_password);
+                        BiometricViewModel fragmentViewModel = fragment.viewModel;
+                        fragmentViewModel.promptInfo = promptInfo;
+                        fragmentViewModel.cryptoObject = null;
+                        // The text for the device-credential fallback is set only when
+                        // isManagingDeviceCredentialButton() is true and cleared otherwise, so text from an earlier
+                        // run does not carry over.
+                        if (fragment.isManagingDeviceCredentialButton()) {
+                            fragment.viewModel.negativeButtonTextOverride = fragment.getString(R.string.confirm_device_credential_password);
                         } else {
-                            fragment.e0_3.k = null;
+                            fragment.viewModel.negativeButtonTextOverride = null;
                         }
-                        // When R() is true, availability is checked first, and any non-zero status
-                        // ends the start here without showing the prompt.
-                        if (fragment.R()) {
+                        // When isManagingDeviceCredentialButton() is true, availability is checked first,
+                        // and any non-zero status ends the start here without showing the prompt.
+                        if (fragment.isManagingDeviceCredentialButton()) {
                             // Falls back to the device credential when no biometric can be used
-                            t_2 checker = new t_2(new ContextHolder(hostActivity, 1));
+                            BiometricManager checker = new BiometricManager(new ContextHolder(hostActivity, 1));
                             int status = 0;
                             // Below API 30 the check depends on the level: 29 asks the platform
                             // BiometricManager, 28 first checks a package-manager feature and the
-                            // keyguard, and other levels use checker.a(). API 30+ asks the
-                            // platform manager directly with combination 255.
+                            // keyguard, and other levels use checker.canAuthenticateWithFingerprint(). API
+                            // 30+ asks the platform manager directly with combination 255.
                             if (sdkInt < 30) {
                                 if (!ParcelWriter.isSupportedCombination(255)) {
                                     status = -2;
-                                } else if (g0_2.a(((ContextHolder) checker.a).context) != null) {
+                                } else if (KeyguardUtils.getKeyguardManager(((ContextHolder) checker.injector).context) != null) {
                                     if (ParcelWriter.allowsDeviceCredential(255)) {
-                                        KeyguardManager keyguardManager = g0_2.a(((ContextHolder) checker.a).context);
-                                        if (keyguardManager == null || !g0_2.b(keyguardManager)) {
+                                        KeyguardManager keyguardManager = KeyguardUtils.getKeyguardManager(((ContextHolder) checker.injector).context);
+                                        if (keyguardManager == null || !KeyguardUtils.isDeviceSecuredWithCredential(keyguardManager)) {
                                             status = 11;
                                         }
                                     } else if (sdkInt == 29) {
-                                        BiometricManager biometricManager = (BiometricManager) checker.b;
+                                        android.hardware.biometrics.BiometricManager biometricManager = (android.hardware.biometrics.BiometricManager) checker.biometricManager;
                                         // A null platform manager is logged and counted as a
                                         // non-zero status rather than dereferenced.
                                         if (biometricManager == null) {
@@ -275,18 +273,18 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                                                     "Failure in canAuthenticate(). BiometricManager was null.");
                                             status = 1;
                                         } else {
-                                            status = r_2.a(biometricManager);
+                                            status = BiometricManager.Api29Impl.canAuthenticate(biometricManager);
                                         }
                                     } else if (sdkInt != 28) {
-                                        status = checker.a();
+                                        status = checker.canAuthenticateWithFingerprint();
                                     } else {
-                                        Context context = ((ContextHolder) checker.a).context;
+                                        Context context = ((ContextHolder) checker.injector).context;
                                         if (context != null && context.getPackageManager() != null
-                                                && h0_2.a(context.getPackageManager())) {
-                                            KeyguardManager keyguardManager = g0_2.a(((ContextHolder) checker.a).context);
-                                            if (keyguardManager == null || !g0_2.b(keyguardManager)) {
-                                                status = checker.a();
-                                            } else if (checker.a() != 0) {
+                                                && PackageUtils.hasSystemFeatureFingerprint(context.getPackageManager())) {
+                                            KeyguardManager keyguardManager = KeyguardUtils.getKeyguardManager(((ContextHolder) checker.injector).context);
+                                            if (keyguardManager == null || !KeyguardUtils.isDeviceSecuredWithCredential(keyguardManager)) {
+                                                status = checker.canAuthenticateWithFingerprint();
+                                            } else if (checker.canAuthenticateWithFingerprint() != 0) {
                                                 status = -1;
                                             }
                                         } else {
@@ -297,9 +295,9 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                                     status = 12;
                                 }
                             } else {
-                                BiometricManager biometricManager = (BiometricManager) checker.b;
+                                android.hardware.biometrics.BiometricManager biometricManager = (android.hardware.biometrics.BiometricManager) checker.biometricManager;
                                 if (biometricManager != null) {
-                                    status = s_2.a(biometricManager, 255);
+                                    status = BiometricManager.Api30Impl.canAuthenticate(biometricManager, 255);
                                 } else {
                                     Log.e("BiometricManager",
                                             "Failure in canAuthenticate(). BiometricManager was null.");
@@ -307,18 +305,18 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                                 }
                             }
                             if (status != 0) {
-                                fragment.e0_3.n = true;
-                                fragment.T();
+                                fragment.viewModel.isAwaitingResult = true;
+                                fragment.launchConfirmCredentialActivity();
                                 return;
                             }
                         }
                         // When this flag is set, the prompt is shown 600 ms later instead of
                         // straight away.
-                        if (fragment.e0_3.p) {
-                            fragment.d0.postDelayed(new p_2(fragment), 600L);
+                        if (fragment.viewModel.isDelayingPrompt) {
+                            fragment.handler.postDelayed(new ShowPromptForAuthenticationTask(fragment), 600L);
                             return;
                         }
-                        fragment.Y();
+                        fragment.showPromptForAuthentication();
                     }
 
                 } else if (str.equals("Touch Screen")) {

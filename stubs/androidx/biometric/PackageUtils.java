@@ -3,9 +3,8 @@ package androidx.biometric;
 
 import android.content.pm.PackageManager;
 
-public final class h0_2 {
-    /** hasSystemFeatureFingerprint */
-    public static boolean a(PackageManager packageManager) {
+public final class PackageUtils {
+    public static boolean hasSystemFeatureFingerprint(PackageManager packageManager) {
         return packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
     }
 }

@@ -7,11 +7,11 @@ import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
  * The biometric prompt's authentication callback; mode 1 is the Fingerprint check of TestDetail:
  * a recognised finger passes, a rejected finger or an error (cancel included) fails.
  */
-public class w_2 {
+public class AuthenticationCallback {
     public final int mode;
     public final Object owner;
 
-    public w_2(int mode, Object owner) {
+    public AuthenticationCallback(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
     }

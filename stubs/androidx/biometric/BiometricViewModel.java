@@ -3,19 +3,19 @@ package androidx.biometric;
 
 import java.util.concurrent.Executor;
 
-public class z_2 {
+public class BiometricViewModel {
     /** The executor the callback runs on. */
-    public Executor d;
+    public Executor clientExecutor;
     /** The app's authentication callback. */
-    public w_2 e;
+    public AuthenticationCallback clientCallback;
     /** The prompt info. */
-    public v_2 f;
+    public PromptInfo promptInfo;
     /** The crypto object (unused: always null here). */
-    public Object g;
+    public Object cryptoObject;
     /** The device-credential button text. */
-    public CharSequence k;
+    public CharSequence negativeButtonTextOverride;
     /** Awaiting a result. */
-    public boolean n;
+    public boolean isAwaitingResult;
     /** Delay showing the prompt. */
-    public boolean p;
+    public boolean isDelayingPrompt;
 }

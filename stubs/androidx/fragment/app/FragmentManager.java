@@ -4,32 +4,29 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class l0_2 {
-    public final v_2 activity;
-    final HashMap<String, r_2> added = new HashMap<>();
-    final ArrayList<a_2> pending = new ArrayList<>();
+public final class FragmentManager {
+    public final FragmentActivity activity;
+    final HashMap<String, Fragment> added = new HashMap<>();
+    final ArrayList<BackStackRecord> pending = new ArrayList<>();
 
-    public l0_2(v_2 activity) {
+    public FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    /** isStateSaved */
-    public boolean M() {
+    public boolean isStateSaved() {
         return activity.isFinishing() || activity.isDestroyed();
     }
 
-    /** findFragmentByTag */
-    public r_2 C(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return added.get(tag);
     }
 
-    /** execPendingActions */
-    public boolean x(boolean allowStateLoss) {
+    public boolean execPendingActions(boolean allowStateLoss) {
         boolean didSomething = !pending.isEmpty();
         while (!pending.isEmpty()) {
-            a_2 transaction = pending.remove(0);
+            BackStackRecord transaction = pending.remove(0);
             for (int i = 0; i < transaction.fragments.size(); i++) {
-                r_2 fragment = transaction.fragments.get(i);
+                Fragment fragment = transaction.fragments.get(i);
                 fragment.host = activity;
                 added.put(transaction.tags.get(i), fragment);
                 fragment.onAttached();
@@ -38,8 +35,7 @@ public final class l0_2 {
         return didSomething;
     }
 
-    /** executePendingTransactions */
-    public boolean D() {
-        return x(true);
+    public boolean executePendingTransactions() {
+        return execPendingActions(true);
     }
 }

@@ -4,13 +4,12 @@ package androidx.biometric;
 import android.app.KeyguardManager;
 import android.content.Context;
 
-public final class g0_2 {
-    public static KeyguardManager a(Context context) {
+public final class KeyguardUtils {
+    public static KeyguardManager getKeyguardManager(Context context) {
         return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
     }
 
-    /** isDeviceSecure */
-    public static boolean b(KeyguardManager keyguardManager) {
+    public static boolean isDeviceSecuredWithCredential(KeyguardManager keyguardManager) {
         return keyguardManager.isDeviceSecure();
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.v0_2;
 
 import java.util.HashMap;
 
-public class v_2 extends Activity implements v0_2 {
-    public final FragmentController z = new FragmentController(new u_2(this));
+public class FragmentActivity extends Activity implements v0_2 {
+    public final FragmentController fragments = new FragmentController(new FragmentHostCallback(this));
     private final HashMap<String, Object> viewModelStore = new HashMap<>();
 
     @Override

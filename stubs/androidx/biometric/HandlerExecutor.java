@@ -6,12 +6,12 @@ import android.os.Looper;
 
 import app.ui.threading.HandlerWrapper;
 
-public class o_2 extends HandlerWrapper {
-    public o_2(int mode) {
+public class HandlerExecutor extends HandlerWrapper {
+    public HandlerExecutor(int mode) {
         super(new Handler(Looper.getMainLooper()));
     }
 
-    public o_2(Handler handler) {
+    public HandlerExecutor(Handler handler) {
         super(handler);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Biometric's PromptInfo (library piece): what the prompt shows and allows.
 package androidx.biometric;
 
-public final class v_2 {
+public final class PromptInfo {
     public final CharSequence title;
     public final CharSequence subtitle;
     public final CharSequence description;
@@ -10,7 +10,7 @@ public final class v_2 {
     public final boolean deviceCredentialAllowed;
     public final int authenticators;
 
-    public v_2(CharSequence title, CharSequence subtitle, CharSequence description, CharSequence negativeText,
+    public PromptInfo(CharSequence title, CharSequence subtitle, CharSequence description, CharSequence negativeText,
             boolean confirmationRequired, boolean deviceCredentialAllowed, int authenticators) {
         this.title = title;
         this.subtitle = subtitle;

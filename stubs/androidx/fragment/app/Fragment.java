@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Fragment (library piece): a host activity puts it into a container with show(), which creates its view (v) and then tells it the view exists (E).
+// Stand-in for AndroidX's Fragment (library piece): a host activity puts it into a container with show(), which creates its view and then tells it the view exists.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -7,12 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class r_2 {
+public class Fragment {
     public Activity host;
     public View view;
 
-    /** onCreateView */
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -20,30 +19,27 @@ public class r_2 {
     public void onAttached() {
     }
 
-    /** onViewCreated */
-    public void E() {
+    public void onViewCreated() {
     }
 
-    /** requireActivity */
-    public final Activity I() {
+    public final Activity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
     }
 
-    /** requireContext */
-    public final Context J() {
-        return I();
+    public final Context requireContext() {
+        return requireActivity();
     }
 
-    /** Hosting: attaches to the activity, adds the created view to the container, then calls E(). */
+    /** Hosting: attaches to the activity, adds the created view to the container, then calls onViewCreated(). */
     public final View show(Activity activity, ViewGroup container) {
         host = activity;
-        view = v(activity.getLayoutInflater(), container);
+        view = onCreateView(activity.getLayoutInflater(), container);
         if (view != null) {
             container.addView(view);
-            E();
+            onViewCreated();
         }
         return view;
     }
