@@ -46,7 +46,8 @@ import ads.ElapsedTimeCallback;
 import ads.NotificationChannels;
 import app.ads2.RemoteConfigs;
 import app.ads2.PrefsManager;
-import drag.DragHelper;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 import listeners.ClickDispatcher;
 import messages.AppAlert;
 import proto.InvalidProtocolException;
@@ -59,8 +60,6 @@ import app.async.PrefsEditor;
 import app.async.PrefsStore;
 import app.async.SerialExecutor;
 import app.async.TaskRunner;
-import i0.d0_2;
-import i0.u0_2;
 
 /**
  * Runnable whose task is picked by k, fixed at construction: 0 delivers one lifecycle event, 1
@@ -398,13 +397,12 @@ public final class q0_2 implements Runnable {
                 }
                 return;
             default:
-                DragHelper dragHelper = ((SwipeDismissBehavior) data).a;
-                // Posts itself to the view again as long as settle() returns true. It stops when
-                // settle() returns false or the helper is null.
-                if (dragHelper != null && dragHelper.settle()) {
+                ViewDragHelper dragHelper = ((SwipeDismissBehavior) data).viewDragHelper;
+                // Posts itself to the view again as long as continueSettling() returns true. It stops
+                // when continueSettling() returns false or the helper is null.
+                if (dragHelper != null && dragHelper.continueSettling()) {
                     View view = (View) target;
-                    WeakHashMap weakHashMap = u0_2.a;
-                    d0_2.m(view, this);
+                    ViewCompat.postOnAnimation(view, this);
                     return;
                 }
                 return;

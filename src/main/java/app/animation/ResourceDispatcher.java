@@ -298,7 +298,6 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap viewMap = i0.u0_2.a;
                             if (ViewFlags.fitsSystemWindows(childAt) && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && state.isConsumed()) {
                                 break;
                             }
@@ -310,7 +309,6 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
             default:
                 AppBarLayout appBarLayout = (AppBarLayout) target;
                 appBarLayout.getClass();
-                WeakHashMap viewMap = i0.u0_2.a;
                 WindowInsetsWrapper appliedInsets = null;
                 // Insets are remembered only if the bar fits system windows. Otherwise null is
                 // stored, which also counts as a change from earlier insets.

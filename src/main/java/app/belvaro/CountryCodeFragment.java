@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +15,6 @@ import app.measurement.FragmentCountryCodeBinding;
 import app.model.CountryInfo;
 
 import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
-
-import f7.k_2;
 
 import java.util.ArrayList;
 
@@ -81,7 +80,7 @@ public class CountryCodeFragment extends Fragment {
         // The view is not attached to container. The caller attaches the returned root.
         View view = inflater.inflate(R.layout.fragment_country_code, container, false);
         int i = R.id.rcvCountryCode;
-        RecyclerView recyclerView = (RecyclerView) k_2.o(view, R.id.rcvCountryCode);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvCountryCode);
         // If the layout lacks rcvCountryCode, this fails at once and the message names the missing
         // resource.
         if (recyclerView == null) {

@@ -10,12 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentDeviceBinding;
 
 import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
-
-import f7.k_2;
 
 /**
  * Fills text fields from Build constants, the secure android_id setting, and a release string
@@ -90,90 +89,90 @@ public class DeviceInfoFragment extends Fragment {
         int i = R.id.android_version;
         // Each required view is checked in turn. i always holds the id under test, so the
         // exception names the view that is missing.
-        TextView textView = (TextView) k_2.o(view, R.id.android_version);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.android_version);
         if (textView != null) {
             i = R.id.base;
-            TextView textView2 = (TextView) k_2.o(view, R.id.base);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.base);
             if (textView2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.board;
-            TextView textView3 = (TextView) k_2.o(view, R.id.board);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.board);
             if (textView3 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.brand;
-            TextView textView4 = (TextView) k_2.o(view, R.id.brand);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.brand);
             if (textView4 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.cpu_abi;
-            TextView textView5 = (TextView) k_2.o(view, R.id.cpu_abi);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.cpu_abi);
             if (textView5 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.device_id;
-            TextView textView6 = (TextView) k_2.o(view, R.id.device_id);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.device_id);
             if (textView6 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.dispay;
-            TextView textView7 = (TextView) k_2.o(view, R.id.dispay);
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.dispay);
             if (textView7 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.fingerprint;
-            TextView textView8 = (TextView) k_2.o(view, R.id.fingerprint);
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.fingerprint);
             if (textView8 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.hardware;
-            TextView textView9 = (TextView) k_2.o(view, R.id.hardware);
+            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.hardware);
             if (textView9 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.host;
-            TextView textView10 = (TextView) k_2.o(view, R.id.host);
+            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.host);
             if (textView10 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             // The icon must exist in the layout, but the binding does not keep it.
             i = R.id.icon;
-            if (((ImageView) k_2.o(view, R.id.icon)) == null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.icon)) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.id;
-            TextView textView11 = (TextView) k_2.o(view, R.id.id);
+            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.id);
             if (textView11 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.incre;
-            TextView textView12 = (TextView) k_2.o(view, R.id.incre);
+            TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.incre);
             if (textView12 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.model_num;
-            TextView textView13 = (TextView) k_2.o(view, R.id.model_num);
+            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.model_num);
             if (textView13 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.product;
-            TextView textView14 = (TextView) k_2.o(view, R.id.product);
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.product);
             if (textView14 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.release_date;
-            TextView textView15 = (TextView) k_2.o(view, R.id.release_date);
+            TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.release_date);
             if (textView15 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.type;
-            TextView textView16 = (TextView) k_2.o(view, R.id.type);
+            TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.type);
             if (textView16 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));}
 
             i = R.id.user;
-            TextView textView17 = (TextView) k_2.o(view, R.id.user);
+            TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.user);
             if (textView17 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }

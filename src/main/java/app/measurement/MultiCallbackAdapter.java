@@ -75,14 +75,14 @@ public final class MultiCallbackAdapter implements EventSink, Continuation, View
 
     /**
      * Both values already lie in [0, 1], so the clamps leave them at 0.1 and 0.6. perform later
-     * reads d as the swipe direction.
+     * reads the swipe direction.
      */
     public MultiCallbackAdapter(SwipeDismissBehavior behavior) {
         this.kind = 4;
         this.target = behavior;
-        behavior.f = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.g = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.d = 0;
+        behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0F, 0.1F), 1.0F);
+        behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0F, 0.6F), 1.0F);
+        behavior.swipeDirection = 0;
     }
 
     public MultiCallbackAdapter(MeasurementHost callbackTarget) {
@@ -154,12 +154,12 @@ public final class MultiCallbackAdapter implements EventSink, Continuation, View
     @Override
     public final boolean perform(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.target;
-        // The view moves only when s(view) returns true, and that result is reported as handled.
-        boolean canDismiss = behavior.s(view);
+        // The view moves only when canSwipeDismissView(view) returns true, and that result is reported as handled.
+        boolean canDismiss = behavior.canSwipeDismissView(view);
         if (canDismiss) {
             // Layout direction 1 is right-to-left.
             boolean isRtl = ViewDirectionHelper.getLayoutDirection(view) == 1;
-            int swipeDirection = behavior.d;
+            int swipeDirection = behavior.swipeDirection;
             // Slide out toward the left edge when the swipe direction points there for the current layout direction
             int dismissLeft = (swipeDirection == 0 && isRtl) ? 1 : (swipeDirection == 1 && !isRtl) ? 1 : 0;
             // For example, a 300px view shifts by -300 to the left or +300 to the right, then

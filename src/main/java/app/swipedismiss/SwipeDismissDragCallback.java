@@ -3,22 +3,16 @@ package app.swipedismiss;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.q0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import f7.k_2;
-
-import i0.d0_2;
-import i0.e0_2;
-import i0.u0_2;
-
-import java.util.WeakHashMap;
-
 /**
  * Handles one pointer at a time and remembers the view's left edge from when the drag started.
  */
-public final class SwipeDismissDragCallback extends k_2 {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public int startLeft;
     public final SwipeDismissBehavior behavior;
 
@@ -32,43 +26,43 @@ public final class SwipeDismissDragCallback extends k_2 {
     public int activePointerId = -1;
 
     @Override
-    public final boolean d0(View child, int pointerId) {
+    public final boolean tryCaptureView(View child, int pointerId) {
         // While one pointer holds the view, any other pointer is refused.
         if (activePointerId != -1 && activePointerId != pointerId) {
             return false;
         }
-        return this.behavior.s(child);
+        return this.behavior.canSwipeDismissView(child);
     }
 
     @Override
-    public final void Q(View child, int activePointerId) {
+    public final void onViewCaptured(View child, int activePointerId) {
         this.activePointerId = activePointerId;
         // Later offsets, fade distances and settle targets are all measured from startLeft.
         startLeft = child.getLeft();
         ViewParent viewParent = child.getParent();
         if (viewParent != null) {
             SwipeDismissBehavior swipeDismissBehavior = behavior;
-            // behavior.c is true only while the parent call runs.
-            swipeDismissBehavior.c = true;
+            // behavior.requestingDisallowInterceptTouchEvent is true only while the parent call runs.
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = true;
             viewParent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.c = false;
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     @Override
-    public final void R(int state) {
+    public final void onViewDragStateChanged(int state) {
         behavior.getClass();
     }
 
     @Override
-    public final void S(View child, int left, int dy) {
+    public final void onViewPositionChanged(View child, int left, int dy) {
         // Fade the view out between the start and end alpha distances
         float width;
-        // Example: width 200, f 0.1 and g 0.6 give full alpha up to 20 px, zero alpha from 120 px,
-        // and 0.5 at 70 px.
+        // Example: width 200, start distance 0.1 and end distance 0.6 give full alpha up to 20 px,
+        // zero alpha from 120 px, and 0.5 at 70 px.
         float childWidth = child.getWidth();
-        width = behavior.f * childWidth;
-        float endAlphaDistance = childWidth * behavior.g;
+        width = behavior.alphaStartSwipeDistance * childWidth;
+        float endAlphaDistance = childWidth * behavior.alphaEndSwipeDistance;
         float distance = Math.abs(left - startLeft);
         if (distance <= width) {
             child.setAlpha(1.0f);
@@ -82,27 +76,26 @@ public final class SwipeDismissDragCallback extends k_2 {
     }
 
     @Override
-    public final void T(View child, float xvel, float yvel) {
+    public final void onViewReleased(View child, float xvel, float yvel) {
         activePointerId = -1;
         int childWidth = child.getWidth();
-        boolean dismiss1 = true;
+        boolean dismiss = true;
         // Decide whether the release dismisses the view
         boolean shouldDismiss;
-        // With no horizontal velocity only distance counts. Width 200 with e 0.5 needs at least
+        // With no horizontal velocity only distance counts. Width 200 with a threshold of 0.5 needs at least
         // 100 px from startLeft.
         if (xvel == 0.0f) {
             int left = child.getLeft() - startLeft;
-            int width = Math.round(child.getWidth() * behavior.e);
+            int width = Math.round(child.getWidth() * behavior.dragDismissThreshold);
             shouldDismiss = Math.abs(left) >= width;
         } else {
-            WeakHashMap weakMap = u0_2.a;
-            int layoutDirection = e0_2.d(child);
+            int layoutDirection = ViewCompat.getLayoutDirection(child);
             boolean isRtl = layoutDirection == 1;
 
             boolean willDismiss = false;
             // Mode 0 dismisses on flings toward the end side and 1 toward the start side, mirrored
             // for RTL. Mode 2 dismisses on any fling, and other modes never do.
-            switch (behavior.d) {
+            switch (behavior.swipeDirection) {
                 case 0 -> {
                     if (isRtl) {
                         if (xvel < 0.0f) {
@@ -148,19 +141,17 @@ public final class SwipeDismissDragCallback extends k_2 {
         } else {
             // Without dismissal the view settles back to startLeft.
             left = startLeft;
-            dismiss1 = false;
+            dismiss = false;
         }
-        boolean dismiss = dismiss1;
         // The runnable is posted only when this first settle call returns true.
-        if (behavior.a.q(left, child.getTop())) {
+        if (behavior.viewDragHelper.settleCapturedViewAt(left, child.getTop())) {
             q0_2 runnable = new q0_2(behavior, child, dismiss, 4);
-            WeakHashMap weakMap = u0_2.a;
-            d0_2.m(child, runnable);
+            ViewCompat.postOnAnimation(child, runnable);
         }
     }
 
     @Override
-    public final int z(View child) {
+    public final int getViewHorizontalDragRange(View child) {
         // The drag range is one child width.
         return child.getWidth();
     }
@@ -170,14 +161,13 @@ public final class SwipeDismissDragCallback extends k_2 {
      * only one side, mirrored in RTL.
      */
     @Override
-    public final int e(View child, int left) {
-        WeakHashMap weakMap = u0_2.a;
-        boolean isRtl = (e0_2.d(child) == 1);
+    public final int clampViewPositionHorizontal(View child, int left) {
+        boolean isRtl = (ViewCompat.getLayoutDirection(child) == 1);
 
         int min = 0;
         int max = 0;
 
-        switch (behavior.d) {
+        switch (behavior.swipeDirection) {
             case 0 -> {
                 if (isRtl) {
                     min = startLeft - child.getWidth();
@@ -205,7 +195,7 @@ public final class SwipeDismissDragCallback extends k_2 {
     }
 
     @Override
-    public final int f(View child, int top) {
+    public final int clampViewPositionVertical(View child, int top) {
         return child.getTop();
     }
 }

@@ -16,7 +16,10 @@ import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.m3_2;
+import androidx.core.graphics.PathParser;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.v0_2;
 
@@ -25,8 +28,6 @@ import app.util.z_2;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i0.e0_2;
-import i0.u0_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,7 +48,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import model.UssdCode;
 
@@ -732,8 +732,7 @@ public abstract class CommonUtils {
     }
 
     public static boolean isLayoutRtl(View view) {
-        WeakHashMap weakHashMap = u0_2.a;
-        return e0_2.d(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     /**
@@ -957,7 +956,7 @@ public abstract class CommonUtils {
                 throw new IllegalArgumentException("Invalid motion easing type: ".concat(valueOf));
             }
             // 5 is the length of "path(", so only the text inside the parentheses is passed on.
-            pathInterpolator = k0.a_2.c(f7.k_2.l(valueOf.substring(5, valueOf.length() - 1)));
+            pathInterpolator = k0.a_2.c(PathParser.createPathFromPathData(valueOf.substring(5, valueOf.length() - 1)));
         }
         return pathInterpolator;
     }
@@ -1034,8 +1033,7 @@ public abstract class CommonUtils {
     public static void setupIconClickable(CheckableImageButton checkableImageButton, View.OnLongClickListener onLongClickListener) {
         boolean longClickable;
         boolean focusable;
-        WeakHashMap weakHashMap = u0_2.a;
-        boolean clickable = i0.c0_2.a(checkableImageButton);
+        boolean clickable = ViewCompat.hasOnClickListeners(checkableImageButton);
         if (onLongClickListener != null) {
             longClickable = true;
         } else {
@@ -1050,7 +1048,7 @@ public abstract class CommonUtils {
         checkableImageButton.setClickable(clickable);
         checkableImageButton.setPressable(clickable);
         checkableImageButton.setLongClickable(longClickable);
-        i0.d0_2.s(checkableImageButton, !focusable ? 2 : 1);
+        ViewCompat.setImportantForAccessibility(checkableImageButton, !focusable ? 2 : 1);
     }
 
     public static void checkNotNullWithMessage(Object obj, String message) {
@@ -1064,8 +1062,8 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Runs only when the overlay provider is present with its a flag set. It sums i0.j0_2.i over
-     * every View ancestor, so parents giving 4 and 2 total 6. The total is stored in state.m, and
+     * Runs only when the overlay provider is present with its a flag set. It sums
+     * ViewCompat.getElevation over every View ancestor, so parents giving 4 and 2 total 6. The total is stored in state.m, and
      * drawable.m() is called only when it changed.
      */
     public static void updateScrollOffsets(View view, z4.h_2 drawable) {
@@ -1080,8 +1078,7 @@ public abstract class CommonUtils {
             float elevation = 0.0f;
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
-                WeakHashMap weakHashMap = u0_2.a;
-                elevation += i0.j0_2.i(parentView);
+                elevation += ViewCompat.getElevation(parentView);
             }
             z4.g_2 state = drawable.k;
             if (state.m != elevation) {
@@ -1999,14 +1996,14 @@ public abstract class CommonUtils {
     }
 
     /**
-     * A resource id is tried first through v.e_2.b. An inline colour, a zero id, or a null result
-     * from that lookup falls back to the TypedArray's own getColorStateList.
+     * A resource id is tried first through AppCompatResources.getColorStateList. An inline colour,
+     * a zero id, or a null result from that lookup falls back to the TypedArray's own getColorStateList.
      */
     public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = v.e_2.b(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -2022,7 +2019,7 @@ public abstract class CommonUtils {
         if (tintTypedArray.l(index)) {
             int resourceId = tintTypedArray.i(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = v.e_2.b(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -2032,13 +2029,13 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Same order for drawables: f7.k_2.r by resource id first, then TypedArray.getDrawable.
+     * Same order for drawables: AppCompatResources.getDrawable by resource id first, then TypedArray.getDrawable.
      */
     public static Drawable resolveDrawable(Context context, TypedArray typedArray, int index) {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = f7.k_2.r(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }

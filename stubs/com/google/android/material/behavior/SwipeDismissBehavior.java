@@ -3,22 +3,21 @@ package com.google.android.material.behavior;
 
 import android.view.View;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public class SwipeDismissBehavior {
-    public DragHelper a;
+    public ViewDragHelper viewDragHelper;
     /** true while the behavior itself asks the parent not to intercept */
-    public boolean c;
+    public boolean requestingDisallowInterceptTouchEvent;
     /** swipe direction: 0 start to end, 1 end to start, 2 any */
-    public int d = 2;
+    public int swipeDirection = 2;
     /** dismiss distance as a fraction of the width */
-    public float e = 0.5F;
+    public float dragDismissThreshold = 0.5F;
     /** alpha start and end distances as fractions of the width */
-    public float f = 0.0F;
-    public float g = 0.5F;
+    public float alphaStartSwipeDistance = 0.0F;
+    public float alphaEndSwipeDistance = 0.5F;
 
-    /** canSwipeDismissView */
-    public boolean s(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

@@ -1,60 +1,11 @@
-// Stand-in for AndroidX's ViewDragHelper.Callback (library piece): overridable drag callbacks with neutral defaults.
-package f7;
+// Stand-in for AndroidX core's PathParser (library piece).
+package androidx.core.graphics;
 
-import android.content.Context;
 import android.graphics.Path;
-import android.graphics.drawable.Drawable;
-import android.view.View;
 
-public class k_2 {
-    /** ViewBindings.findChildViewById: the view with this id under the root (or the root itself), or null */
-    public static View o(View rootView, int id) {
-        return rootView.findViewById(id);
-    }
-
-    /** tryCaptureView */
-    public boolean d0(View child, int pointerId) {
-        return false;
-    }
-
-    /** onViewCaptured */
-    public void Q(View child, int activePointerId) {
-    }
-
-    /** onViewDragStateChanged */
-    public void R(int state) {
-    }
-
-    /** onViewPositionChanged */
-    public void S(View child, int left, int dy) {
-    }
-
-    /** onViewReleased */
-    public void T(View child, float xvel, float yvel) {
-    }
-
-    /** getViewHorizontalDragRange */
-    public int z(View child) {
-        return 0;
-    }
-
-    /** clampViewPositionHorizontal */
-    public int e(View child, int left) {
-        return 0;
-    }
-
-    /** clampViewPositionVertical */
-    public int f(View child, int top) {
-        return 0;
-    }
-
-    /** AppCompatResources.getDrawable */
-    public static Drawable r(Context context, int id) {
-        return context.getDrawable(id);
-    }
-
-    /** PathParser.createPathFromPathData: SVG path data with M, L, H, V, C, Q and Z, absolute or relative. */
-    public static Path l(String pathData) {
+public final class PathParser {
+    /** SVG path data with M, L, H, V, C, Q and Z, absolute or relative. */
+    public static Path createPathFromPathData(String pathData) {
         Path path = new Path();
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[MmLlHhVvCcQqZz]|-?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?").matcher(pathData);
         java.util.ArrayList<String> tokens = new java.util.ArrayList<>();
