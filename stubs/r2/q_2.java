@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class q_2 extends r_2 {
+public final class q_2 {
     public final OutputStream out;
     public final byte[] buffer;
     /** position in buffer */

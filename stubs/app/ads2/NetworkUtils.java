@@ -11,16 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.async.TaskRunner;
 
 public final class NetworkUtils {
-    public static final List trackedItems = new ArrayList();
-    /** Read by AdManager and TestDetail only to load this class. */
-    public static final List ALLOWED_NETWORKS = new ArrayList();
-
     public static boolean isConnected() {
         Context context = AppContext.get();
         if (context == null) {

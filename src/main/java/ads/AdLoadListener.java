@@ -33,7 +33,7 @@ public final class AdLoadListener extends LoadCallback {
                 ((Myapplication) ((androidx.activity.result.d_2) onCompleteListener).n).appOpenAd = null;
                 return;
             default:
-                ((Myapplication) ((DeferredStartAction) ((com.google.android.material.datepicker.i_2) onCompleteListener).l_3).context).appOpenAd = null;
+                ((Myapplication) ((DeferredStartAction) ((app.ui.InsetsAndTaskCallback) onCompleteListener).owner).context).appOpenAd = null;
                 return;
         }
     }
@@ -64,7 +64,7 @@ public final class AdLoadListener extends LoadCallback {
                 return;
             }
             default: {
-                ContextWrapper context = ((DeferredStartAction) ((com.google.android.material.datepicker.i_2) onCompleteListener).l_3).context;
+                ContextWrapper context = ((DeferredStartAction) ((app.ui.InsetsAndTaskCallback) onCompleteListener).owner).context;
                 ((Myapplication) context).appOpenAd = appOpenAd;
                 ((Myapplication) context).loadTime = new Date().getTime();
                 return;

@@ -15,9 +15,7 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.RequestOptions;
 import app.ads2.InterstitialController;
-import app.ads2.NetworkUtils;
 import app.ads2.PrefsManager;
-import app.ads2.RemoteConfigs;
 import app.library.TypedHolder;
 import app.measurement.NativeAdBinder;
 
@@ -178,7 +176,7 @@ public final class AdManager {
             FullScreenAd fullScreenAd = this.interstitialAd;
             if (fullScreenAd != null) {
                 fullScreenAd.show(activity);
-                this.interstitialAd.setFullScreenCallback(new com.google.ads.mediation.d_2(this, editor, 2));
+                this.interstitialAd.setFullScreenCallback(new FinishAfterAdCallback(this, editor, 2));
             } else {
                 if (this.appBrainAd != null) {
                     // The flag is cleared before the fallback is shown, so the next check does not
@@ -186,8 +184,6 @@ public final class AdManager {
                     editor.putBoolean("isAdLoaded", false);
                     editor.apply();
                     AdInfo adInfo = this.appBrainAd;
-                    List allowedNetworks = NetworkUtils.ALLOWED_NETWORKS;
-                    PrefsManager prefsManager = RemoteConfigs.config;
                     // The skip value is 0.0 when no value is stored.
                     double readDouble = PrefsManager.readDouble("iskip", 0.0d);
                     ((InterstitialController) adInfo.provider.getController()).show(activity, null, readDouble, null);

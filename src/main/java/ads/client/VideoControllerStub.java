@@ -30,7 +30,6 @@ public abstract class VideoControllerStub extends z3.b_2 implements VideoLifecyc
             case 2:
                 throw new RemoteException();
             case 3:
-                ClassLoader classLoader = z3.c_2.a;
                 data.readInt();
                 z3.c_2.b(data);
                 throw new RemoteException();

@@ -157,7 +157,6 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
     * literal keeps the product from overflowing int. Probability defaults to 1.0.
     */
    public static AdTargeting compareVersions(final int defaultSeconds, final String intervalKey, final String probabilityKey) {
-      PrefsManager prefsManager = RemoteConfigs.config;
       final long intervalMillis = PrefsManager.readInt(intervalKey, defaultSeconds) * 1000L;
       final double probability = PrefsManager.readDouble(probabilityKey, 1.0);
       MessageBuilder builder = (ParcelWriter) AdTargeting.DEFAULT_INSTANCE.newBuilder();

@@ -26,10 +26,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import access.ActivityGate;
 import app.ads2.AdRefresher;
@@ -41,10 +39,8 @@ import ads.AlertSlider;
 import ads.AlertTracker;
 import app.ads2.AppContext;
 import app.ads2.DelayedRefresh;
-import app.ads2.DialogRegistry;
 import ads.ElapsedTimeCallback;
 import ads.NotificationChannels;
-import app.ads2.RemoteConfigs;
 import app.ads2.PrefsManager;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
@@ -128,7 +124,6 @@ public final class q0_2 implements Runnable {
                 j3_2 activityTracker = (j3_2) data;
                 Activity activity = (Activity) target;
                 boolean z = this.l;
-                PrefsManager usageRecorder = RemoteConfigs.config;
                 long j2 = PrefsStore.instance.getPrefs().getLong("usrcmbtr_timestamp", 0L);
                 // With no stored timestamp the elapsed time passed on stays 0.
                 if (j2 != 0) {
@@ -152,7 +147,6 @@ public final class q0_2 implements Runnable {
                 AppAlert appAlert = (AppAlert) data;
                 boolean z2 = this.l;
                 Handler handler = AlertSlider.handler;
-                Handler mainHandler = TaskRunner.handler;
                 boolean z3 = false;
                 FrameLayout frameLayout = null;
                 View findViewById = activity2.findViewById(16908290);
@@ -242,10 +236,8 @@ public final class q0_2 implements Runnable {
                 return;
             case 3:
                 if (this.l) {
-                    PrefsManager usageRecorder2 = RemoteConfigs.config;
                     PrefsManager.incrementCounter("init_called2");
                     AdRefresher adRefresher = (AdRefresher) data;
-                    AdRefresher adRefresher2 = AdRefresher.instance;
                     boolean testMode = adRefresher.isTestMode();
                     String str = testMode ? "test_ping_interval" : "ping_interval";
                     // Interval in seconds, read from config: 30 by default in test mode, 86400
@@ -275,7 +267,6 @@ public final class q0_2 implements Runnable {
                     // A pending alert is kept across runs; the config is parsed only when none is
                     // pending.
                     if (AppContext.pendingAlert == null) {
-                        PrefsManager usageRecorder3 = RemoteConfigs.config;
                         String readString = PrefsManager.readString("app_alert", null);
                         AppAlert appAlert2 = null;
                         if (readString != null) {
@@ -292,7 +283,6 @@ public final class q0_2 implements Runnable {
                                 // discard exactly minDiscardInterval seconds ago still blocks, for
                                 // example 120 s with an interval of 120.
                                 if ((appAlert2.bitField & 256) == 256) {
-                                    PrefsManager usageRecorder4 = RemoteConfigs.config;
                                     long j4 = PrefsStore.instance.getPrefs().getLong("last_app_alert_discard", 0L);
                                     if (((int) ((System.currentTimeMillis() - j4) / 1000)) <= appAlert2.minDiscardInterval) {
                                         eligible = false;
@@ -387,7 +377,6 @@ public final class q0_2 implements Runnable {
                                 AppContext.tracker = new AlertTracker();
                             }
                             AlertTracker alertTracker = AppContext.tracker;
-                            HashMap hashMap = DialogRegistry.services;
                             // Shown only once this thread's message queue goes idle.
                             Looper.myQueue().addIdleHandler(new AlertIdleHandler(activity3, appAlert3, alertTracker));
                             return;

@@ -1,7 +1,6 @@
 package androidx.lifecycle;
 
 import java.lang.reflect.Constructor;
-import java.util.HashMap;
 import java.util.List;
 
 public final class s_2 {
@@ -13,7 +12,6 @@ public final class s_2 {
      * passing the LifecycleEventObserver too when it also implements that. A plain LifecycleEventObserver is used as is.
      */
     public s_2(LifecycleObserver observer, Lifecycle.State initialState) {
-        HashMap hashMap = v_2.a;
         boolean z = observer instanceof LifecycleEventObserver;
         boolean z2 = observer instanceof DefaultLifecycleObserver;
         LifecycleEventObserver generatedAdapterObserver;

@@ -16,8 +16,6 @@ import app.async.CompatImpl;
 import app.async.PlatformCompat;
 import app.async.TaskRunner;
 
-import java.util.List;
-
 public abstract class DialogDelegate {
     public boolean dismissed;
     public final HostCallbacks fragment;
@@ -26,7 +24,6 @@ public abstract class DialogDelegate {
     public DialogDelegate(HostCallbacks host) {
         this.fragment = host;
         Activity activity = host.getActivity();
-        List list = NetworkUtils.trackedItems;
         // Views built by subclasses use the light device-default theme, whatever the activity's
         // own theme is.
         this.themedContext = new ContextThemeWrapper(activity, android.R.style.Theme_DeviceDefault_Light);

@@ -6,7 +6,6 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.ads.AdModule;
 import app.async.AppHolder;
 import app.async.BackgroundTask;
 import app.async.CachedPrefs;
@@ -84,10 +83,6 @@ public final class InstallReferrerManager {
             editor.putInt("install_begin_timestamp", installReferrerManager.details.installTime);
             editor.putInt("referrer_click_timestamp", installReferrerManager.details.clickTime);
             AppHolder.apply(editor);
-
-            // Touch these classes so they get initialized.
-            int adModuleValue = AdModule.value;
-            PrefsManager remoteConfig = RemoteConfigs.config;
 
             String storedRef = appCore.getPrefs().getString("ref", null);
 

@@ -29,7 +29,6 @@ public final class InstallTrackingMap implements Map {
   public void ensureLoaded() {
     if (entries == null) {
       entries = new HashMap();
-      PrefsManager manager = RemoteConfigs.config;
       String existing = AppHolder.instance.getPrefs()
           .getString("InstallTrackingMap", "");
       for (String record : existing.split("\n")) {

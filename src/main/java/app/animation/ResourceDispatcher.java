@@ -41,8 +41,6 @@ import app.viewsupport.InsetsState;
 import app.viewsupport.ViewFlags;
 import app.view.WindowInsetsWrapper;
 
-import ads.client.ClientRegistry;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -53,7 +51,6 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -77,7 +74,6 @@ import app.ads2.RequestRunner;
 import app.ads2.RequestTask;
 import app.ads2.StateListener;
 
-
 import app.async.CachedPrefs;
 import app.async.PrefsEditor;
 import app.async.PrefsStore;
@@ -97,7 +93,6 @@ import app.inspect.EntryInspector;
 
 import ads.client2.ClientContext;
 import ads.client2.AdLog;
-import ads.client2.PingSettings;
 import ads.client2.RequestTracker;
 
 import app.util.CommonUtils;
@@ -559,7 +554,6 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
                 RequestBuilderCallback factory = offerwallFragment.requestCallback;
                 sb.append(OfferwallFragment.encodePostData(factory.createPayload(message, "ow", ((ReportCollector) factory.collector).collect((List) factory.entries, true))));
                 if ((List) factory.entries == null) {
-                    List list = Collections.EMPTY_LIST;
                 }
                 return sb.toString();
             default:
@@ -590,7 +584,6 @@ public class ResourceDispatcher implements b4_2, e1_2, InsetsListener, EntryInsp
             AdLog.debug("Pinging URL: " + url);
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
-                PingSettings settings = ClientRegistry.current.pingSettings;
                 // For this role, target is the User-Agent string. When it is null, the header is
                 // simply not sent.
                 String userAgent = (String) this.target;

@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.logging.Logger;
 
 import app.ads2.AppContext;
 import app.ads2.Closeables;
@@ -77,7 +76,6 @@ public final class CachedPrefs {
                 return;
             }
             ByteArrayOutputStream buffer = new ByteArrayOutputStream(32768);
-            Logger logger = r2.r_2.u;
             r2.q_2 output = new r2.q_2(buffer, 128);
             HashMap<String, String> strings;
             HashMap<String, Long> longs;

@@ -31,7 +31,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ads2.AppContext;
 import app.ads2.JobConfig;
 import app.ads2.PrefsManager;
-import app.ads2.RemoteConfigs;
 import app.animation.ResourceDispatcher;
 import app.animation.SharedConfig;
 import app.content.ContextSource;
@@ -106,7 +105,6 @@ public abstract class PlatformCompat {
     public static void scheduleWakeup(long interval) {
         boolean useAlarm;
         if (Build.VERSION.SDK_INT >= 24) {
-            PrefsManager config = RemoteConfigs.config;
             // From API 24 the job scheduler is used unless the remote setting "forcealm" is 1.
             // Earlier levels always use an alarm.
             useAlarm = PrefsManager.readInt("forcealm", 0) == 1;

@@ -4,8 +4,6 @@ import com.google.android.gms.internal.measurement.aa;
 import com.google.android.gms.internal.measurement.ba;
 import com.google.android.gms.internal.measurement.z9;
 
-import java.util.List;
-
 public final class BooleanFlagHolder implements FlagValueProvider {
     public static final BooleanFlagHolder INSTANCE = new BooleanFlagHolder();
 
@@ -15,7 +13,6 @@ public final class BooleanFlagHolder implements FlagValueProvider {
      */
     @Override
     public final Object get() {
-        List list = FlagRegistry.registry;
         ((ba) ((aa) z9.l.k.a())).getClass();
         return Boolean.valueOf(((Boolean) ba.a.b()).booleanValue());
     }

@@ -4,8 +4,6 @@ import com.google.android.gms.internal.measurement.q9;
 import com.google.android.gms.internal.measurement.r9;
 import com.google.android.gms.internal.measurement.s9;
 
-import java.util.List;
-
 public final class BooleanFlagProvider implements FlagValueProvider {
     public static final BooleanFlagProvider INSTANCE = new BooleanFlagProvider();
 
@@ -15,7 +13,6 @@ public final class BooleanFlagProvider implements FlagValueProvider {
      */
     @Override
     public final Object get() {
-        List list = FlagRegistry.registry;
         ((s9) ((r9) q9.l.k.a())).getClass();
         return Boolean.valueOf(((Boolean) s9.a.b()).booleanValue());
     }

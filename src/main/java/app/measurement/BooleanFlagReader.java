@@ -4,8 +4,6 @@ import com.google.android.gms.internal.measurement.s8;
 import com.google.android.gms.internal.measurement.t8;
 import com.google.android.gms.internal.measurement.u8;
 
-import java.util.List;
-
 public final class BooleanFlagReader implements FlagValueProvider {
     public static final BooleanFlagReader INSTANCE = new BooleanFlagReader();
 
@@ -15,7 +13,6 @@ public final class BooleanFlagReader implements FlagValueProvider {
      */
     @Override
     public final Object get() {
-        List list = FlagRegistry.registry;
         ((u8) ((t8) s8.l.k.a())).getClass();
         return Boolean.valueOf(((Boolean) u8.a.b()).booleanValue());
     }

@@ -4,8 +4,6 @@ import com.google.android.gms.internal.measurement.la;
 import com.google.android.gms.internal.measurement.ma;
 import com.google.android.gms.internal.measurement.na;
 
-import java.util.List;
-
 public final class BooleanFlagSupplier implements FlagValueProvider {
     public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
 
@@ -15,7 +13,6 @@ public final class BooleanFlagSupplier implements FlagValueProvider {
      */
     @Override
     public final Object get() {
-        List list = FlagRegistry.registry;
         ((na) ((ma) la.l.k.a())).getClass();
         return Boolean.valueOf(((Boolean) na.a.b()).booleanValue());
     }

@@ -3,8 +3,6 @@ package app.measurement;
 import com.google.android.gms.internal.measurement.h7;
 import com.google.android.gms.internal.measurement.j7;
 
-import java.util.List;
-
 public final class LongFlagProvider implements FlagValueProvider {
     public static final LongFlagProvider INSTANCE = new LongFlagProvider();
 
@@ -13,7 +11,6 @@ public final class LongFlagProvider implements FlagValueProvider {
      */
     @Override
     public final Object get() {
-        List list = FlagRegistry.registry;
         ((j7) h7.l.a()).getClass();
         return Long.valueOf(((Long) j7.a.b()).longValue());
     }

@@ -3,8 +3,6 @@ package app.measurement;
 import com.google.android.gms.internal.measurement.h7;
 import com.google.android.gms.internal.measurement.j7;
 
-import java.util.List;
-
 public final class LongFlagSupplier implements FlagValueProvider {
     public static final LongFlagSupplier INSTANCE = new LongFlagSupplier();
 
@@ -13,7 +11,6 @@ public final class LongFlagSupplier implements FlagValueProvider {
      */
     @Override
     public final Object get() {
-        List list = FlagRegistry.registry;
         ((j7) h7.l.a()).getClass();
         return Long.valueOf(((Long) j7.w.b()).longValue());
     }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.ContextWrapper;
 
-import com.google.android.material.datepicker.i_2;
-
 import ads.ui.CallbackRouter;
 import config.ConfigCallback;
 import config.ConfigClient;
@@ -46,7 +44,7 @@ public final class DeferredStartAction implements ConfigCallback {
                 return;
             default:
                 ConfigClient config2 = this.client;
-                config2.fetchConfig().addListener(new i_2(12, this));
+                config2.fetchConfig().addListener(new InsetsAndTaskCallback(12, this));
                 return;
         }
     }

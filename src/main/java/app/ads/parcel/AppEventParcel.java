@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.client.AppEventListener;
-import ads.client.AppEventListenerConstants;
 import ads.client.AppEventListenerProxy;
 import app.parcelwriter.ParcelWriter;
 import app.safeparcel.ParcelableBase;
@@ -28,8 +27,6 @@ public final class AppEventParcel extends ParcelableBase {
         // A null listener binder leaves listener null, and field 2 is then written as a null
         // binder.
         if (listenerBinder != null) {
-            // touches the stub class so it is initialized before use
-            int marker = AppEventListenerConstants.INIT_MARKER;
             // A listener in the same process is used directly; otherwise a proxy wraps the remote
             // binder.
             IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");

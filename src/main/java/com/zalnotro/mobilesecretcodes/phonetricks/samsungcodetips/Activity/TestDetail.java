@@ -42,9 +42,7 @@ import androidx.fragment.app.FragmentHostCallback;
 import androidx.lifecycle.v0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.i_2;
 import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.Utils.TouchLinesView;
 import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
 
@@ -54,6 +52,7 @@ import compat.CompatActivity;
 import measurement.ContextHolder;
 import app.measurement.MultiCallbackAdapter;
 
+import app.ui.InsetsAndTaskCallback;
 import app.ui.SaveAnswerAction;
 import app.ui.SensorCheckListener;
 import app.ui.TestDetailRunnable;
@@ -64,33 +63,27 @@ import ads.AdManager;
 import ads.FullScreenAdCallback;
 
 import viewsupport.InsetsSupport;
-import viewsupport.ViewRegistry;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.Random;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import sensors.HeadsetReceiver;
+import sensors.HeadsetState;
 import app.sensors.NumberSpeaker;
 import app.sensors.SensorMonitor;
 
 import promo.AdInfo;
 
 import app.ads2.InterstitialController;
-import app.ads2.NetworkUtils;
 import app.ads2.PrefsManager;
-import app.ads2.RemoteConfigs;
 
 import app.binding.AnimationScreenBinding;
 
 import parcel.ParcelWriter;
 
 import interstitial.FullScreenAd;
-
-import context.ContextHelper;
 
 import concurrent.MainThreadExecutors;
 
@@ -171,7 +164,6 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
 
                     showIntro("Now place your finger", R.raw.placefinger);
 
-                    Object lock = ContextHelper.lock;
                     int sdkInt = Build.VERSION.SDK_INT;
                     Executor executor;
                     // The prompt callback has to run on the main thread: API 28+ gets the main
@@ -383,9 +375,9 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                     this.headsetReceiver = headsetReceiver;
                     Intent stickyIntent = registerReceiver(headsetReceiver, intentFilter);
                     if (stickyIntent != null) headsetReceiver.onReceive(this, stickyIntent);
-                    // The expression is the same as !k3_2.b. When that flag is false, the failure
-                    // result is shown at once and no numbers are spoken.
-                    if (true ^ k3_2.b) {
+                    // When the headset flag is false, the failure result is shown at once and no
+                    // numbers are spoken.
+                    if (!HeadsetState.plugged) {
                         showResult(R.raw.testfail, "Oh No!", "Try again with a spare wired. \n headphones set?");
                     } else {
                         speechHelper = new NumberSpeaker(this);
@@ -513,8 +505,7 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                     testPasTv, testScan, toolbar, touchlines);
             setContentView(root);
 
-            i_2 insetsListener = new i_2(8, this);
-            WeakHashMap viewMap = ViewRegistry.viewMap;
+            InsetsAndTaskCallback insetsListener = new InsetsAndTaskCallback(8, this);
             InsetsSupport.setOnApplyWindowInsetsListener(this.binding.root, insetsListener);
             // The interstitial starts loading when the screen opens, so it may be ready by the
             // time finishTest runs.
@@ -676,8 +667,6 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                     editor.putBoolean("isAdLoaded", false);
                     editor.apply();
                     AdInfo adSdk = ads.appBrainAd;
-                    List<?> networkList = NetworkUtils.ALLOWED_NETWORKS;
-                    PrefsManager configPrefs = RemoteConfigs.config;
 
                     // The "iskip" value defaults to 0.0 when it is not stored.
                     double skipValue = PrefsManager.readDouble("iskip", 0.0);

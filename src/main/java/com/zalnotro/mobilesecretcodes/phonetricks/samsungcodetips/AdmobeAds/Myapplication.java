@@ -51,7 +51,6 @@ import wrappers.ActivityWrapper;
 
 import java.io.File;
 import java.util.Date;
-import java.util.HashSet;
 
 /**
  * Application that observes the process lifecycle and every activity, so it can show an app-open
@@ -82,7 +81,6 @@ public class Myapplication extends Application implements LifecycleObserver, App
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Installs the secondary dex files on VMs without native multidex support
-        HashSet installedApks = DexInstaller.installedApks;
         Log.i("MultiDex", "Installing application");
         String message;
         if (DexInstaller.vmHasMultidexSupport) {

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.view.View;
 
@@ -12,20 +12,19 @@ import ads.AdRetryCallback;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import app.ads.AdRequest;
-import app.ui.DeferredStartAction;
 import ads.client2.OpenAd;
 
 /**
  * Multi-role callback; mode picks the role. Mode 8 is TestDetail's window-insets listener: the
  * root is padded by the system bars so no content sits under them.
  */
-public final class i_2 implements InsetsListener, OnCompleteListener {
+public final class InsetsAndTaskCallback implements InsetsListener, OnCompleteListener {
     public final int mode;
-    public final Object l_3;
+    public final Object owner;
 
-    public i_2(int mode, Object owner) {
+    public InsetsAndTaskCallback(int mode, Object owner) {
         this.mode = mode;
-        this.l_3 = owner;
+        this.owner = owner;
     }
 
     @Override
@@ -46,14 +45,14 @@ public final class i_2 implements InsetsListener, OnCompleteListener {
         switch (mode) {
             case 12: {
                 // Mode 12 (DeferredStartAction of Myapplication): after a config update, loads the app-open ad.
-                DeferredStartAction action = (DeferredStartAction) l_3;
+                DeferredStartAction action = (DeferredStartAction) owner;
                 OpenAd.load(action.context, action.client.getString("admobe_app_open"), (AdRequest) action.payload,
                         new AdLoadListener(this, 1));
                 return;
             }
             case 11: {
                 // Mode 11 (AdRetryCallback): reloads the interstitial for the placement's ad unit.
-                AdRetryCallback callback = (AdRetryCallback) l_3;
+                AdRetryCallback callback = (AdRetryCallback) owner;
                 AdManager.loadInterstitial(callback.manager, callback.manager.adSdk.getConfigValue(callback.placement));
                 return;
             }

@@ -1,20 +1,20 @@
-package com.google.ads.mediation;
+package ads;
 
 import android.content.SharedPreferences;
 
-import ads.AdManager;
 import fullscreen.FullScreenCallback;
 
 /**
- * Mode 2: the full-screen callback of AdManager.checkAdState. Once shown, the pending flag and the held ad
- * are cleared; when the ad closes or cannot show, the activity finishes, as the branches without an ad do.
+ * Mode 2: the full-screen callback of AdManager.checkAdState. Once shown, the pending flag and the
+ * held ad are cleared; when the ad closes or cannot show, the activity finishes, as the branches
+ * without an ad do.
  */
-public final class d_2 extends FullScreenCallback {
+public final class FinishAfterAdCallback extends FullScreenCallback {
     public final AdManager manager;
     public final SharedPreferences.Editor editor;
     public final int mode;
 
-    public d_2(AdManager adManager, SharedPreferences.Editor editor, int mode) {
+    public FinishAfterAdCallback(AdManager adManager, SharedPreferences.Editor editor, int mode) {
         super(null);
         this.manager = adManager;
         this.editor = editor;

@@ -1,5 +1,0 @@
-// Stand-in for the mobile-ads client's URL-ping settings (library piece).
-package ads.client2;
-
-public final class PingSettings {
-}
