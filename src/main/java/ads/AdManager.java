@@ -8,8 +8,6 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 
-import androidx.emoji2.text.v_2;
-
 import app.ads.AdLoaderWrapper;
 import app.ads.AdRequest;
 import app.ads.AdSize;
@@ -42,6 +40,7 @@ import java.util.List;
 
 import config.ConfigClient;
 import config.ConfigRegistration;
+import config.ConfigSettings;
 import interstitial.FullScreenAd;
 import listeners.ViewAdListener;
 import promo.AdInfo;
@@ -76,9 +75,9 @@ public final class AdManager {
         ConfigClient instance = ConfigClient.getInstance();
         this.adSdk = instance;
         // Config settings with a one hour value
-        v_2 settingsBuilder = new v_2(2);
-        settingsBuilder.b = 3600L;
-        v_2 settings = new v_2(settingsBuilder);
+        ConfigSettings settingsBuilder = new ConfigSettings(2);
+        settingsBuilder.minimumFetchIntervalInSeconds = 3600L;
+        ConfigSettings settings = new ConfigSettings(settingsBuilder);
         ConfigInitializer configInitializer = new ConfigInitializer(instance, 2, settings);
         ParcelWriter.register(instance.executor, configInitializer);
         // A config fetch starts every time an AdManager is constructed.

@@ -15,24 +15,24 @@ import java.io.InputStream;
 import java.util.Scanner;
 
 public class LottieAnimationView extends ImageView {
-    public final LottieDrawable r = new LottieDrawable();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
     public int animationRes;
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setImageDrawable(r);
+        setImageDrawable(lottieDrawable);
     }
 
     public void setAnimation(int rawRes) {
         animationRes = rawRes;
-        r.playing = false;
+        lottieDrawable.playing = false;
         try (InputStream in = getResources().openRawResource(rawRes); Scanner scanner = new Scanner(in, "UTF-8")) {
             JSONObject composition = new JSONObject(scanner.useDelimiter("\\A").next());
             JSONArray layers = composition.getJSONArray("layers");
             for (int i = 0; i < layers.length(); i++) {
                 JSONObject layer = layers.getJSONObject(i);
                 if (layer.optInt("ty") == 1) {
-                    r.setColor(Color.parseColor(layer.getString("sc")));
+                    lottieDrawable.setColor(Color.parseColor(layer.getString("sc")));
                     break;
                 }
             }
@@ -41,9 +41,9 @@ public class LottieAnimationView extends ImageView {
         }
     }
 
-    /** playAnimation: the solid colour stands for the animation, so it is only marked as playing. */
-    public void d() {
-        r.playing = true;
+    /** The solid colour stands for the animation, so it is only marked as playing. */
+    public void playAnimation() {
+        lottieDrawable.playing = true;
         invalidate();
     }
 }

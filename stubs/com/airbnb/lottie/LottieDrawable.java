@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 
 public class LottieDrawable extends ColorDrawable {
     /** The animator's settings (Lottie's LottieValueAnimator); nothing is drawn frame by frame. */
-    public final ValueAnimator l = new ValueAnimator();
+    public final ValueAnimator animator = new ValueAnimator();
 
     /** Whether playAnimation was called since the last setAnimation. */
     public boolean playing;

@@ -25,32 +25,32 @@ public class DeviceInfoFragment extends Fragment {
 
     @Override
     public final void onViewCreated() {
-        // binding.m is written twice. The later "Model: " text replaces the bare Build.MODEL.
-        binding.m.setText(Build.MODEL);
-        binding.n.setText(Build.PRODUCT);
-        binding.k.setText(Build.ID);
-        binding.c.setText(Build.BOARD);
-        binding.e.setText(Build.CPU_ABI);
-        binding.g.setText(Build.DISPLAY);
-        binding.h.setText(Build.FINGERPRINT);
-        binding.i.setText(Build.HARDWARE);
-        binding.j.setText(Build.HOST);
-        binding.q.setText(Build.USER);
-        binding.d.setText(Build.BRAND);
-        binding.l.setText(Build.VERSION.INCREMENTAL);
-        binding.p.setText(Build.TYPE);
+        // binding.modelNum is written twice. The later "Model: " text replaces the bare Build.MODEL.
+        binding.modelNum.setText(Build.MODEL);
+        binding.product.setText(Build.PRODUCT);
+        binding.id.setText(Build.ID);
+        binding.board.setText(Build.BOARD);
+        binding.cpuAbi.setText(Build.CPU_ABI);
+        binding.dispay.setText(Build.DISPLAY);
+        binding.fingerprint.setText(Build.FINGERPRINT);
+        binding.hardware.setText(Build.HARDWARE);
+        binding.host.setText(Build.HOST);
+        binding.user.setText(Build.USER);
+        binding.brand.setText(Build.BRAND);
+        binding.incre.setText(Build.VERSION.INCREMENTAL);
+        binding.type.setText(Build.TYPE);
         String baseOs = Build.VERSION.BASE_OS;
         // An empty base OS string is shown as "1".
         baseOs = baseOs.length() < 1 ? "1" : baseOs;
-        binding.b.setText(baseOs);
-        TextView textView2 = binding.m;
+        binding.base.setText(baseOs);
+        TextView textView2 = binding.modelNum;
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append("Model: ");
         stringBuilder2.append(Build.MODEL);
         textView2.setText(stringBuilder2.toString());
         // If the setting has no value, the field shows as empty.
-        binding.f.setText(Settings.Secure.getString(requireActivity().getContentResolver(), "android_id"));
-        TextView textView3 = binding.a;
+        binding.deviceId.setText(Settings.Secure.getString(requireActivity().getContentResolver(), "android_id"));
+        TextView textView3 = binding.androidVersion;
         StringBuilder stringBuilder3 = new StringBuilder();
         stringBuilder3.append("Android ");
         stringBuilder3.append(Build.VERSION.RELEASE);
@@ -79,7 +79,7 @@ public class DeviceInfoFragment extends Fragment {
             str = "4 October 2023";
         }
         // For example, API level 35 displays "Release Date: Unknown".
-        binding.o.setText("Release Date: ".concat(str));
+        binding.releaseDate.setText("Release Date: ".concat(str));
     }
 
     @Override
@@ -176,8 +176,8 @@ public class DeviceInfoFragment extends Fragment {
             if (textView17 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
-            // The argument order decides which field each view becomes, and onViewCreated() relies on those
-            // fields.
+            // The argument order decides which field each view becomes, and onViewCreated()
+            // relies on those fields.
             binding = new FragmentDeviceBinding((LinearLayout) view, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17);
             return (LinearLayout) view;
 

@@ -8,44 +8,45 @@ import android.widget.TextView;
  */
 public final class FragmentDeviceBinding {
     public final LinearLayout root;
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
+    public final TextView androidVersion;
+    public final TextView base;
+    public final TextView board;
+    public final TextView brand;
+    public final TextView cpuAbi;
+    public final TextView deviceId;
+    public final TextView dispay;
+    public final TextView fingerprint;
+    public final TextView hardware;
+    public final TextView host;
+    public final TextView id;
+    public final TextView incre;
+    public final TextView modelNum;
+    public final TextView product;
+    public final TextView releaseDate;
+    public final TextView type;
+    public final TextView user;
 
-    public FragmentDeviceBinding(LinearLayout root, TextView a, TextView b, TextView c, TextView d, TextView e,
-            TextView f, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m,
-            TextView n, TextView o, TextView p, TextView q) {
+    public FragmentDeviceBinding(LinearLayout root, TextView androidVersion, TextView base, TextView board,
+            TextView brand, TextView cpuAbi, TextView deviceId, TextView dispay, TextView fingerprint,
+            TextView hardware, TextView host, TextView id, TextView incre, TextView modelNum, TextView product,
+            TextView releaseDate, TextView type, TextView user) {
         this.root = root;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.androidVersion = androidVersion;
+        this.base = base;
+        this.board = board;
+        this.brand = brand;
+        this.cpuAbi = cpuAbi;
+        this.deviceId = deviceId;
+        this.dispay = dispay;
+        this.fingerprint = fingerprint;
+        this.hardware = hardware;
+        this.host = host;
+        this.id = id;
+        this.incre = incre;
+        this.modelNum = modelNum;
+        this.product = product;
+        this.releaseDate = releaseDate;
+        this.type = type;
+        this.user = user;
     }
 }

@@ -40,6 +40,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.lifecycle.v0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -56,8 +57,6 @@ import app.ui.InsetsAndTaskCallback;
 import app.ui.SaveAnswerAction;
 import app.ui.SensorCheckListener;
 import app.ui.TestDetailRunnable;
-
-import views.ViewLookup;
 
 import ads.AdManager;
 import ads.FullScreenAdCallback;
@@ -438,64 +437,64 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
         {
             id = R.id.appBar;
             // appBar, g1 and g2 are only checked for presence; the binding does not keep them.
-            if ((AppBarLayout) ViewLookup.findChildViewById(view, id) == null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break bindViews;
             }
             id = R.id.cancel;
-            TextView cancel = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView cancel = (TextView) ViewBindings.findChildViewById(view, id);
             if (cancel == null) {
                 break bindViews;
             }
             id = R.id.cv;
-            ConstraintLayout cv = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout cv = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (cv == null) {
                 break bindViews;
             }
             id = R.id.done;
-            AppCompatButton done = (AppCompatButton) ViewLookup.findChildViewById(view, id);
+            AppCompatButton done = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (done == null) {
                 break bindViews;
             }
             id = R.id.g1;
-            if ((Guideline) ViewLookup.findChildViewById(view, id) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                 break bindViews;
             }
             id = R.id.g2;
-            if ((Guideline) ViewLookup.findChildViewById(view, id) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                 break bindViews;
             }
             id = R.id.l1;
-            LottieAnimationView l1 = (LottieAnimationView) ViewLookup.findChildViewById(view, id);
+            LottieAnimationView l1 = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (l1 == null) {
                 break bindViews;
             }
             id = R.id.start;
-            AppCompatButton start = (AppCompatButton) ViewLookup.findChildViewById(view, id);
+            AppCompatButton start = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (start == null) {
                 break bindViews;
             }
             id = R.id.testDescription;
-            TextView testDescription = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView testDescription = (TextView) ViewBindings.findChildViewById(view, id);
             if (testDescription == null) {
                 break bindViews;
             }
             id = R.id.testPasTv;
-            TextView testPasTv = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView testPasTv = (TextView) ViewBindings.findChildViewById(view, id);
             if (testPasTv == null) {
                 break bindViews;
             }
             id = R.id.testScan;
-            TextView testScan = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView testScan = (TextView) ViewBindings.findChildViewById(view, id);
             if (testScan == null) {
                 break bindViews;
             }
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break bindViews;
             }
             id = R.id.touchlines;
-            TouchLinesView touchlines = (TouchLinesView) ViewLookup.findChildViewById(view, id);
+            TouchLinesView touchlines = (TouchLinesView) ViewBindings.findChildViewById(view, id);
             if (touchlines == null) {
                 break bindViews;
             }
@@ -696,9 +695,9 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
         binding.testScan.setText(text);
         binding.testDescription.setVisibility(View.GONE);
         binding.l1.setAnimation(animationRes);
-        binding.l1.d();
+        binding.l1.playAnimation();
         // A repeat count of -1 makes the animation loop until another one replaces it.
-        binding.l1.r.l.setRepeatCount(-1);
+        binding.l1.lottieDrawable.animator.setRepeatCount(-1);
         binding.start.setVisibility(View.GONE);
         binding.cancel.setVisibility(View.GONE);
     }
@@ -708,8 +707,8 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
      */
     public final void showInstruction(final String text, int animationRes) {
         binding.l1.setAnimation(animationRes);
-        binding.l1.r.l.setRepeatCount(-1);
-        binding.l1.d();
+        binding.l1.lottieDrawable.animator.setRepeatCount(-1);
+        binding.l1.playAnimation();
         binding.testDescription.setText(text);
 
     }
@@ -725,8 +724,8 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
         binding.testPasTv.setVisibility(View.VISIBLE);
         binding.testPasTv.setText(title);
         binding.l1.setAnimation(animationRes);
-        binding.l1.r.l.setRepeatCount(-1);
-        binding.l1.d();
+        binding.l1.lottieDrawable.animator.setRepeatCount(-1);
+        binding.l1.playAnimation();
         binding.done.setVisibility(View.VISIBLE);
 
     }

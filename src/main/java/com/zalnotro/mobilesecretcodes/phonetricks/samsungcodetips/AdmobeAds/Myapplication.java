@@ -10,7 +10,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.emoji2.text.v_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -26,6 +25,7 @@ import app.ads.AdRequest;
 import ads.client.CompletionRunnable;
 
 import config.ConfigClient;
+import config.ConfigSettings;
 
 import setup.ConfigInitializer;
 
@@ -137,9 +137,9 @@ public class Myapplication extends Application implements LifecycleObserver, App
             return;
         }
         ConfigClient configClient = ConfigClient.getInstance();
-        v_2 builder = new v_2(2);
-        builder.b = 3600L;
-        v_2 cacheSettings = new v_2(builder);
+        ConfigSettings builder = new ConfigSettings(2);
+        builder.minimumFetchIntervalInSeconds = 3600L;
+        ConfigSettings cacheSettings = new ConfigSettings(builder);
 
         ConfigInitializer request = new ConfigInitializer(configClient, 2, cacheSettings);
         ParcelWriter.register(configClient.settings, request);
