@@ -18,7 +18,7 @@ public class BiometricFragment extends Fragment {
 
     @Override
     public void onAttached() {
-        viewModel = (BiometricViewModel) new d_2(getActivity()).o(BiometricViewModel.class);
+        viewModel = (BiometricViewModel) new d_2(getActivity()).get(BiometricViewModel.class);
     }
 
     public FragmentActivity getActivity() {

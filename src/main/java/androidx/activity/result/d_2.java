@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 /**
  * Multi-role helper; each constructor form gives one role. Built with a view-model store owner it
- * is a view-model provider: o(cls) returns the owner's instance of cls, creating it on first use.
+ * is a view-model provider: get(cls) returns the owner's instance of cls, creating it on first use.
  */
 public final class d_2 implements OnCompleteListener {
     public v0_2 owner;
@@ -57,7 +57,7 @@ public final class d_2 implements OnCompleteListener {
     }
 
     /** The owner's view model of this class, created with its no-argument constructor when missing. */
-    public Object o(Class cls) {
+    public Object get(Class cls) {
         HashMap<String, Object> store = owner.getViewModelStore();
         Object viewModel = store.get(cls.getName());
         if (viewModel == null) {

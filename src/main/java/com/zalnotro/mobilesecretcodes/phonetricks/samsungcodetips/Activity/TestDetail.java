@@ -24,6 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.KeyguardUtils;
@@ -39,16 +41,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentHostCallback;
-import androidx.lifecycle.v0_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.Utils.TouchLinesView;
 import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
-
-import compat.CompatActionBar;
-import compat.CompatActivity;
 
 import measurement.ContextHolder;
 import app.measurement.MultiCallbackAdapter;
@@ -93,7 +91,7 @@ import vibration.VibrationEffects;
  * state and then its pass or fail result. Tests that need an answer hand off to another screen and
  * read the outcome in onActivityResult.
  */
-public class TestDetail extends CompatActivity implements View.OnClickListener {
+public class TestDetail extends AppCompatActivity implements View.OnClickListener {
 
     public String testName;
     public Vibrator vibrator;
@@ -180,7 +178,7 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
                     FragmentManager fragmentManager = ((FragmentHostCallback) fragments.host).fragmentManager;
                     // The executor and callback go into the view model before the prompt is built,
                     // so the prompt's result reaches this activity's callback.
-                    BiometricViewModel viewModel = (BiometricViewModel) new androidx.activity.result.d_2((v0_2) this).o(BiometricViewModel.class);
+                    BiometricViewModel viewModel = (BiometricViewModel) new androidx.activity.result.d_2(this).get(BiometricViewModel.class);
                     if (viewModel != null) {
                         viewModel.clientExecutor = executor;
                         viewModel.clientCallback = callback;
@@ -511,9 +509,9 @@ public class TestDetail extends CompatActivity implements View.OnClickListener {
             AdManager manager = new AdManager(this, this);
             this.adManager = manager;
             manager.loadAdIfNeeded("admobe_interstitial_deviceTesting_detail");
-            setCompatToolbar(this.binding.toolbar);
+            setSupportActionBar(this.binding.toolbar);
             this.prefs = getSharedPreferences("secret_codes_app", 0);
-            CompatActionBar actionBar = getCompatActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.show();
                 actionBar.setDisplayHomeAsUpEnabled(true);

@@ -1,12 +1,10 @@
 // Stand-in for AppCompat's ActionBar (library piece): forwards to the platform action bar.
-package compat;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
+public final class ActionBar {
+    public final android.app.ActionBar actionBar;
 
-public final class CompatActionBar {
-    public final ActionBar actionBar;
-
-    public CompatActionBar(ActionBar actionBar) {
+    public ActionBar(android.app.ActionBar actionBar) {
         this.actionBar = actionBar;
     }
 
