@@ -3,6 +3,10 @@ package app.async;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -76,7 +80,7 @@ public final class CachedPrefs {
                 return;
             }
             ByteArrayOutputStream buffer = new ByteArrayOutputStream(32768);
-            r2.q_2 output = new r2.q_2(buffer, 128);
+            CodedOutputStream output = CodedOutputStream.newInstance(buffer, 128);
             HashMap<String, String> strings;
             HashMap<String, Long> longs;
             synchronized (cachedPrefs) {
@@ -84,21 +88,18 @@ public final class CachedPrefs {
                 longs = new HashMap<String, Long>(cachedPrefs.longValues);
             }
             for (Map.Entry<String, String> entry : strings.entrySet()) {
-                output.f(entry.getKey());
-                output.f(entry.getValue());
+                output.writeStringNoTag(entry.getKey());
+                output.writeStringNoTag(entry.getValue());
             }
             // The marker ends each section. A key equal to it would end the section early on read.
-            output.f("~~%%!!");
+            output.writeStringNoTag("~~%%!!");
             for (Map.Entry<String, Long> entry : longs.entrySet()) {
-                output.f(entry.getKey());
+                output.writeStringNoTag(entry.getKey());
                 long value = entry.getValue();
-                output.E1(10);
-                output.A1(value);
+                output.writeUInt64NoTag(value);
             }
-            output.f("~~%%!!");
-            if (output.z > 0) {
-                output.C1();
-            }
+            output.writeStringNoTag("~~%%!!");
+            output.flush();
             buffer.close();
             byte[] bytes = buffer.toByteArray();
             // Writes to a .tmp file and renames it over the target, so a crash mid-write leaves
@@ -199,31 +200,31 @@ public final class CachedPrefs {
 
     /**
      * Expects the layout writeFile produces: string pairs, marker, long entries, marker. If
-     * reading fails partway, the entries already read stay in the maps. Only an r2.j0_2 error
-     * deletes the file.
+     * reading fails partway, the entries already read stay in the maps. Only an
+     * InvalidProtocolBufferException deletes the file.
      */
     public final void read() {
         try (InputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(this.file), 32768)) {
-            r2.n streamInput = new r2.n(bufferedInputStream);
+            CodedInputStream streamInput = CodedInputStream.newInstance(bufferedInputStream);
             synchronized (this) {
                 while (true) {
-                    String key = streamInput.p();
+                    String key = streamInput.readString();
                     if ("~~%%!!".equals(key)) {
                         break;
                     }
-                    this.stringValues.put(key, streamInput.p());
+                    this.stringValues.put(key, streamInput.readString());
                 }
                 while (true) {
-                    String key = streamInput.p();
+                    String key = streamInput.readString();
                     if ("~~%%!!".equals(key)) {
                         break;
                     }
-                    this.longValues.put(key, Long.valueOf(streamInput.t()));
+                    this.longValues.put(key, Long.valueOf(streamInput.readRawVarint64()));
                 }
             }
         } catch (Exception e) {
             w3.a_2.g("Error reading from " + this.file, e);
-            if (e instanceof r2.j0_2) {
+            if (e instanceof InvalidProtocolBufferException) {
                 try {
                     this.file.delete();
                 } catch (Exception ignored) {
