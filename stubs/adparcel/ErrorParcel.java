@@ -3,7 +3,9 @@ package adparcel;
 
 import android.os.Parcel;
 
-public class ErrorParcel extends t3.a_2 {
+import app.safeparcel.AbstractSafeParcelable;
+
+public class ErrorParcel extends AbstractSafeParcelable {
     public final int code;
     public final String message;
     public final String domain;

@@ -3,9 +3,12 @@ package ads.client;
 
 import android.os.Parcel;
 
-public class AdRequestParcel extends t3.a_2 {
+import app.parcelwriter.SafeParcelWriter;
+import app.safeparcel.AbstractSafeParcelable;
+
+public class AdRequestParcel extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        w3.a_2.N0(parcel, w3.a_2.A0(parcel, 20293));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel, 20293));
     }
 }

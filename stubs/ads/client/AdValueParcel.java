@@ -4,7 +4,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class AdValueParcel extends t3.a_2 {
+import app.parcelwriter.SafeParcelWriter;
+import app.safeparcel.AbstractSafeParcelable;
+
+public class AdValueParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdValueParcel> CREATOR = new Parcelable.Creator<AdValueParcel>() {
         @Override
         public AdValueParcel createFromParcel(Parcel parcel) {
@@ -21,6 +24,6 @@ public class AdValueParcel extends t3.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        w3.a_2.N0(parcel, w3.a_2.A0(parcel, 20293));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel, 20293));
     }
 }

@@ -4,8 +4,10 @@ package ads.client2;
 import android.os.Parcel;
 
 import ads.client.VideoOptionsParcel;
+import app.parcelwriter.SafeParcelWriter;
+import app.safeparcel.AbstractSafeParcelable;
 
-public class NativeOptions extends t3.a_2 {
+public class NativeOptions extends AbstractSafeParcelable {
     public final int version;
     public final boolean returnUrlsForImageAssets;
     public final int imageOrientation;
@@ -34,26 +36,26 @@ public class NativeOptions extends t3.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = w3.a_2.A0(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         parcel.writeInt((4 << 16) | 1);
         parcel.writeInt(version);
-        w3.a_2.q0(parcel, 2, returnUrlsForImageAssets);
+        SafeParcelWriter.writeBoolean(parcel, 2, returnUrlsForImageAssets);
         parcel.writeInt((4 << 16) | 3);
         parcel.writeInt(imageOrientation);
-        w3.a_2.q0(parcel, 4, requestMultipleImages);
+        SafeParcelWriter.writeBoolean(parcel, 4, requestMultipleImages);
         parcel.writeInt((4 << 16) | 5);
         parcel.writeInt(adChoicesPlacement);
         if (videoOptions != null) {
-            int inner = w3.a_2.A0(parcel, 6);
+            int inner = SafeParcelWriter.beginObjectHeader(parcel, 6);
             videoOptions.writeToParcel(parcel, flags);
-            w3.a_2.N0(parcel, inner);
+            SafeParcelWriter.finishObjectHeader(parcel, inner);
         }
-        w3.a_2.q0(parcel, 7, customMuteThisAd);
+        SafeParcelWriter.writeBoolean(parcel, 7, customMuteThisAd);
         parcel.writeInt((4 << 16) | 8);
         parcel.writeInt(mediaAspectRatio);
         parcel.writeInt((4 << 16) | 9);
         parcel.writeInt(swipeGestureDirection);
-        w3.a_2.q0(parcel, 10, tapToSwipe);
-        w3.a_2.N0(parcel, start);
+        SafeParcelWriter.writeBoolean(parcel, 10, tapToSwipe);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -8,7 +8,7 @@ public class AdTargeting {
     public int bitField;
     public static final AdTargeting DEFAULT_INSTANCE = new AdTargeting();
 
-    public ParcelWriter newBuilder() {
-        return new ParcelWriter(this);
+    public AdTargetingBuilder newBuilder() {
+        return new AdTargetingBuilder(this);
     }
 }

@@ -26,7 +26,7 @@ public final class AlertConfirmListener implements DialogInterface.OnClickListen
             try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(alert.url)));
             } catch (ActivityNotFoundException e) {
-                app.logging.ParcelWriter.log("No activity for " + alert.url);
+                app.logging.SdkLog.log("No activity for " + alert.url);
             }
         }
         AlertManager.onAlertFinished(alert, true);

@@ -29,7 +29,7 @@ public final class OfferwallWebViewClient extends WebViewClient {
         try {
             fragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            app.logging.ParcelWriter.log("No activity for " + url);
+            app.logging.SdkLog.log("No activity for " + url);
         }
         return true;
     }

@@ -12,7 +12,7 @@ public final class UrlOpener {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            app.logging.ParcelWriter.log("No activity for " + url);
+            app.logging.SdkLog.log("No activity for " + url);
         }
     }
 }

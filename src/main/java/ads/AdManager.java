@@ -47,7 +47,7 @@ import promo.AdInfo;
 import promo.AdPlacement;
 import requests.TemplateRequest;
 import setup.ConfigInitializer;
-import util.ParcelWriter;
+import app.tasks.Tasks;
 
 /**
  * Coordinates the interstitial, native and exit ads. The "isAdLoaded" entry in the
@@ -79,7 +79,7 @@ public final class AdManager {
         settingsBuilder.minimumFetchIntervalInSeconds = 3600L;
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
         ConfigInitializer configInitializer = new ConfigInitializer(instance, 2, settings);
-        ParcelWriter.register(instance.executor, configInitializer);
+        Tasks.call(instance.executor, configInitializer);
         // A config fetch starts every time an AdManager is constructed.
         instance.fetchConfigs();
     }

@@ -15,7 +15,7 @@ import app.ads2.EventTracking;
 import app.ads2.PrefsManager;
 import app.async.BackgroundTask;
 import app.async.HttpClient;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 
 public final class a1_2 implements Runnable {
     public final OfferWebBridge bridge;
@@ -47,7 +47,7 @@ public final class a1_2 implements Runnable {
                     try {
                         HttpClient.getInstance().fetch(url, null, false);
                     } catch (Exception e) {
-                        ParcelWriter.log("Click ping failed: " + e);
+                        SdkLog.log("Click ping failed: " + e);
                     }
                 }
             });
@@ -59,7 +59,7 @@ public final class a1_2 implements Runnable {
                     : new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
             activity.startActivity(target);
         } catch (ActivityNotFoundException | java.net.URISyntaxException e) {
-            ParcelWriter.log("Can't open " + packageName + ": " + e);
+            SdkLog.log("Can't open " + packageName + ": " + e);
         }
         OfferWebBridge.getListener(bridge).onTriggered();
     }

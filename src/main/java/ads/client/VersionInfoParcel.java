@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads.VersionNumbers;
-import parcelwriter.ParcelWriter;
-import safeparcel.ParcelableBase;
+import app.parcelwriter.SafeParcelWriter;
+import app.safeparcel.AbstractSafeParcelable;
 
-public final class VersionInfoParcel extends ParcelableBase {
+public final class VersionInfoParcel extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new androidx.activity.result.a_2(19);
 	public final int majorVersion;
 	public final int minorVersion;
@@ -21,11 +21,11 @@ public final class VersionInfoParcel extends ParcelableBase {
 	public final void writeToParcel(Parcel parcel, int flags) {
 		// The value from beginHeader must be passed to finishHeader so the header closes over the
 		// fields written between the two calls.
-		int it = ParcelWriter.beginHeader(parcel, 20293);
+		int it = SafeParcelWriter.beginObjectHeader(parcel, 20293);
 		// Field ids 1 and 2 must match the ids CREATOR reads.
-		ParcelWriter.writeInt(parcel, 1, this.majorVersion);
-		ParcelWriter.writeInt(parcel, 2, this.minorVersion);
-		ParcelWriter.finishHeader(parcel, it);
+		SafeParcelWriter.writeInt(parcel, 1, this.majorVersion);
+		SafeParcelWriter.writeInt(parcel, 2, this.minorVersion);
+		SafeParcelWriter.finishObjectHeader(parcel, it);
 	}
 
 	/**

@@ -3,7 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VideoOptionsParcel extends t3.a_2 {
+import app.parcelwriter.SafeParcelWriter;
+import app.safeparcel.AbstractSafeParcelable;
+
+public final class VideoOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new androidx.activity.result.a_2(21);
 
     public final boolean customControlsRequested;
@@ -22,11 +25,11 @@ public final class VideoOptionsParcel extends t3.a_2 {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 2, 3 and 4 define the wire layout. Renumbering or reordering them breaks
         // readers.
-        int iBeginObjectHeader = w3.a_2.A0(dest, 20293);
-        w3.a_2.q0(dest, 2, this.customControlsRequested);
-        w3.a_2.q0(dest, 3, this.startMuted);
-        w3.a_2.q0(dest, 4, this.clickToExpandRequested);
-        w3.a_2.N0(dest, iBeginObjectHeader);
+        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeBoolean(dest, 2, this.customControlsRequested);
+        SafeParcelWriter.writeBoolean(dest, 3, this.startMuted);
+        SafeParcelWriter.writeBoolean(dest, 4, this.clickToExpandRequested);
+        SafeParcelWriter.finishObjectHeader(dest, iBeginObjectHeader);
     }
 
     /**

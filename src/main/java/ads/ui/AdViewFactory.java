@@ -35,7 +35,7 @@ import app.async.AppHolder;
 
 import ads.client2.ExceptionListener;
 import ads.targeting.AdTargeting;
-import ads.targeting.ParcelWriter;
+import ads.targeting.AdTargetingBuilder;
 
 import drawables.StateBackground;
 import modules.ModuleVersionPolicy;
@@ -159,7 +159,7 @@ public class AdViewFactory implements LayoutFactory, ModuleVersionPolicy, Except
    public static AdTargeting compareVersions(final int defaultSeconds, final String intervalKey, final String probabilityKey) {
       final long intervalMillis = PrefsManager.readInt(intervalKey, defaultSeconds) * 1000L;
       final double probability = PrefsManager.readDouble(probabilityKey, 1.0);
-      MessageBuilder builder = (ParcelWriter) AdTargeting.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder builder = (AdTargetingBuilder) AdTargeting.DEFAULT_INSTANCE.newBuilder();
 
       // Each field is written only after ensureMutable, together with its presence bit: 1 for the
       // interval and 2 for the probability.

@@ -11,7 +11,7 @@ import app.async.BackgroundTask;
 import app.async.CachedPrefs;
 import app.async.PrefsEditor;
 import app.async.ResultCallback;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 import app.referrer.ReferrerDetails;
 import app.referrerclient.ReferrerClient;
 import app.referrerservice.ReferrerService;
@@ -57,7 +57,7 @@ public final class InstallReferrerManager {
             try {
                 result = ((ReferrerServiceProxy) ((ReferrerService) client.service)).getInstallReferrer(bundle);
             } catch (RemoteException e) {
-                ParcelWriter.warn("RemoteException getting install referrer information");
+                SdkLog.warn("RemoteException getting install referrer information");
                 // Resets the client to state 0 so later calls fail the readiness check until it
                 // reconnects.
                 client.state = 0;

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.ads.AdInfo;
 import ads.InterstitialListener;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 import loading.AdAvailability;
 import loading.AdLoadTask;
 import loading.AdLoader;
@@ -128,7 +128,7 @@ public final class InterstitialController {
      */
     public synchronized void preloadForContext(Context ctx) {
         Activity act = TaskRunner.findActivity(ctx);
-        ParcelWriter.check(
+        SdkLog.check(
                 "InterstitialBuilder used with multiple activities", activity == null || activity == act);
         this.activity = act;
         preloadAd();
@@ -140,7 +140,7 @@ public final class InterstitialController {
             double overridePrice,
             ShowOptions callback) {
         Activity act = TaskRunner.findActivity(ctx);
-        ParcelWriter.check(
+        SdkLog.check(
                 "InterstitialBuilder used with multiple activities", activity == null || activity == act);
         this.activity = act;
 
@@ -186,7 +186,7 @@ public final class InterstitialController {
 
                 if (success) {
                     boolean cached = true;
-                    ParcelWriter.check(
+                    SdkLog.check(
                             "Wrapped listener should always be initialized",
                             listener != null);
                     boolean hasAd = currentAd != null
@@ -244,7 +244,7 @@ public final class InterstitialController {
         }
         if (!isShowing()) {
             String errorMsg = "Unexpected state in onInterstitialDismissed: ".concat(Utils.stateName(state));
-            ParcelWriter.log(errorMsg);
+            SdkLog.log(errorMsg);
             return false;
         }
         // The old state must be read before setState(1) overwrites it.

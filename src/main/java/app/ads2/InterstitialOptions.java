@@ -4,7 +4,7 @@ import android.util.Log;
 import app.ads.AdInfo;
 import app.ads.InterstitialBuilder;
 import app.ads.ScreenType;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 import app.util.Utils;
 
 import java.io.Serializable;
@@ -58,7 +58,7 @@ public final class InterstitialOptions implements Serializable {
     }
     String msg = "Ad id '" + adInfo + "' is not an interstitial id. "
         + "Using no ad id instead.";
-    ParcelWriter.log(msg);
+    SdkLog.log(msg);
     Log.e("AppBrain", msg);
     return null;
   }

@@ -30,7 +30,7 @@ import app.library.TypedHolder;
 import app.proto.ShowSource;
 import app.request.PostBody;
 import app.request.PostRequest;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 import com.appbrain.web.OfferWebBridge;
 
 import java.io.ByteArrayOutputStream;
@@ -101,7 +101,7 @@ public final class OfferwallFragment extends DialogDelegate {
 		options = (InterstitialOptions) arguments.getSerializable("intlop");
 		// Without the "intlop" options no view is built.
 		if (options == null) {
-			ParcelWriter.warn("Can't show offerwall without options");
+			SdkLog.warn("Can't show offerwall without options");
 			return null;
 		}
 		source = ShowSource.fromCode(arguments.getInt("src", -1));

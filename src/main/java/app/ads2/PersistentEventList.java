@@ -9,7 +9,7 @@ import app.codec.AppEventDecoder;
 import app.events.AppEvent;
 import app.events.AppEventFactory;
 import app.events.BaseAppEvent;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ public final class PersistentEventList implements List<AppEvent> {
      */
     public final void enforceSizeLimit(String source) {
         if (this.events.size() > 32) {
-            ParcelWriter.log("Collection size was " + this.events.size() + ", > 32 @" + source);
+            SdkLog.log("Collection size was " + this.events.size() + ", > 32 @" + source);
             // The oldest events go first, until 32 are left.
             while (this.events.size() > 32) {
                 this.events.remove(0);

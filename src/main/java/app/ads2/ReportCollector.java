@@ -27,7 +27,7 @@ import proto.MessageBase;
 import app.referrer.ReferrerDetails;
 import app.report.Report;
 import app.report.ReportBuilder;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
@@ -69,7 +69,7 @@ public final class ReportCollector {
      * ms. The experiment wait stays at 5 s either way.
      */
     public final Report collect(List traceTimes, boolean shortened) {
-        ParcelWriter.check("should be worker thread", !TaskRunner.isMainThread());
+        SdkLog.check("should be worker thread", !TaskRunner.isMainThread());
         addTimestamp(traceTimes);
         AppInfo appInfo = AppInfo.getInstance();
         PrefVector prefVector = (PrefVector) PrefVectorCache.instance.get();
@@ -380,7 +380,7 @@ public final class ReportCollector {
                 case "x86":              abisMask |= 0x1 << 3; break;
                 case "x86_64":           abisMask |= 0x1 << 4; break;
                 case "armeabi":          abisMask |= 0x1 << 0; break;
-                default:                 ParcelWriter.warn("Unknown ABI: " + abi);
+                default:                 SdkLog.warn("Unknown ABI: " + abi);
             }
         }
 
@@ -559,7 +559,7 @@ public final class ReportCollector {
             //ignore
         }
         if (!successWaitingForInit)
-            ParcelWriter.log("Experiments not inited after 5s or interrupted!");
+            SdkLog.log("Experiments not inited after 5s or interrupted!");
         long e = InitState.experimentId;
         builder.copyOnWrite();
         ((Report) builder.instance).bitField1 |= 0x4000000;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdErrorCode;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 import app.util.Utils;
 
 public final class ScheduledAdTask implements Runnable {
@@ -23,7 +23,7 @@ public final class ScheduledAdTask implements Runnable {
         synchronized (owner) {
           int state = owner.state;
           if (state != 4) {
-            ParcelWriter.log(
+            SdkLog.log(
                 "Unexpected state in onScheduledPreload: ".concat(Utils.stateName(state)));
           } else {
             owner.setState(1);

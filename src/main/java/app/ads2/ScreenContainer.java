@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 
 public final class ScreenContainer {
 
@@ -55,7 +55,7 @@ public final class ScreenContainer {
         try {
             view = screen.createView(r.getArguments(), savedInstanceState);
         } catch (Exception exception) {
-            ParcelWriter.logError("Creating AppBrainScreen", exception);
+            SdkLog.logError("Creating AppBrainScreen", exception);
         }
         if (view != null) {
             // Only a fresh creation stamps startTime and reports CREATED. A restore reuses the
@@ -91,7 +91,7 @@ public final class ScreenContainer {
         if (screen == null) {
             // A null screen is checked against the SDK being disabled, and the host is closed
             // either way.
-            ParcelWriter.check("Resume AppBrainScreen without screen set while SDK enabled", !AdRefresher.instance.isEnabled());
+            SdkLog.check("Resume AppBrainScreen without screen set while SDK enabled", !AdRefresher.instance.isEnabled());
             host.close();
             return;
         }

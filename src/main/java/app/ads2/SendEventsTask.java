@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.async.BackgroundTask;
 import app.async.PlatformCompat;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 import app.offers.AppEvent;
 import proto.AdEvent;
 import proto.Parser;
@@ -38,7 +38,7 @@ public final class SendEventsTask extends BackgroundTask {
         }
         // A null response keeps the record for a later run.
         if (response == null) {
-          ParcelWriter.log("Empty response saving SendAppEvent");
+          SdkLog.log("Empty response saving SendAppEvent");
         } else {
           store.events.remove(record);
         }

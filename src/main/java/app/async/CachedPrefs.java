@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ads2.AppContext;
 import app.ads2.Closeables;
+import app.logging.SdkLog;
 
 /**
  * Values live in two maps: strings, and everything else as Long. editCount counts changes, and
@@ -61,7 +62,7 @@ public final class CachedPrefs {
 
     public static void makeWritable(File file) {
         if (file.exists() && !file.canWrite()) {
-            w3.a_2.f("making file " + file + " writable.");
+            SdkLog.warn("making file " + file + " writable.");
             file.setWritable(true);
         }
     }
@@ -115,24 +116,24 @@ public final class CachedPrefs {
             }
             makeWritable(file);
             if (!tempFile.renameTo(file)) {
-                w3.a_2.f("rename " + tempFile + " to " + file + " failed.");
+                SdkLog.warn("rename " + tempFile + " to " + file + " failed.");
                 // Fallbacks: delete the target and rename again, then as a last resort write the
                 // target directly.
                 if (!file.delete()) {
-                    w3.a_2.f("unable to delete file " + file);
+                    SdkLog.warn("unable to delete file " + file);
                 }
                 boolean renamed;
                 if (!tempFile.exists()) {
-                    w3.a_2.f("temp file is gone after failed rename " + tempFile);
+                    SdkLog.warn("temp file is gone after failed rename " + tempFile);
                     renamed = false;
                 } else if (tempFile.renameTo(file)) {
-                    w3.a_2.f("rename succeeded after deleting target file");
+                    SdkLog.warn("rename succeeded after deleting target file");
                     renamed = true;
                 } else {
                     renamed = false;
                 }
                 if (!renamed) {
-                    w3.a_2.f("writing file directly");
+                    SdkLog.warn("writing file directly");
                     makeWritable(file);
                     FileOutputStream directStream = null;
                     try {
@@ -189,7 +190,7 @@ public final class CachedPrefs {
             } else if (value instanceof Boolean) {
                 this.longValues.put(entry.getKey(), Long.valueOf(((Boolean) value).booleanValue() ? 1L : 0L));
             } else {
-                w3.a_2.f("Unhandled value type:  " + ((String) entry.getKey()) + " " + value + " " + value.getClass());
+                SdkLog.warn("Unhandled value type:  " + ((String) entry.getKey()) + " " + value + " " + value.getClass());
             }
         }
         this.editCount.incrementAndGet();
@@ -223,7 +224,7 @@ public final class CachedPrefs {
                 }
             }
         } catch (Exception e) {
-            w3.a_2.g("Error reading from " + this.file, e);
+            SdkLog.logError("Error reading from " + this.file, e);
             if (e instanceof InvalidProtocolBufferException) {
                 try {
                     this.file.delete();

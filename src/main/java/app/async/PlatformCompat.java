@@ -34,7 +34,7 @@ import app.ads2.PrefsManager;
 import app.animation.ResourceDispatcher;
 import app.animation.SharedConfig;
 import app.content.ContextSource;
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 
 public abstract class PlatformCompat {
     public static DefaultPlatformCompat instance;
@@ -187,20 +187,20 @@ public abstract class PlatformCompat {
             long newInterval = interval == 0 ? 1 : 604800000;
             ex = trySchedule(jobScheduler, newInterval, canBoot);
             if (ex == null) {
-                ParcelWriter.log("Scheduling job succeeded, but interval had to be changed to " + newInterval);
+                SdkLog.log("Scheduling job succeeded, but interval had to be changed to " + newInterval);
                 return;
             }
             if (canBoot) {
                 ex = trySchedule(jobScheduler, newInterval, false);
                 if (ex == null) {
-                    ParcelWriter.log("Scheduling job succeeded, but interval had to be " +
+                    SdkLog.log("Scheduling job succeeded, but interval had to be " +
                             "changed to " + newInterval);
                     return;
                 }
             }
         }
         // Only the last exception is logged.
-        ParcelWriter.logError("scheduleJob", ex);
+        SdkLog.logError("scheduleJob", ex);
     }
 
     public static Exception trySchedule(JobScheduler jobScheduler, long interval, boolean canBoot) {
@@ -314,7 +314,7 @@ public abstract class PlatformCompat {
             // A missing PowerManager or any other error is logged and yields 0.
             return power_mgr.isScreenOn() ? 2 : 1;
         } catch (Throwable t) {
-            ParcelWriter.logError("Problem getting screenflags from pm", t);
+            SdkLog.logError("Problem getting screenflags from pm", t);
         }
         return 0;
     }

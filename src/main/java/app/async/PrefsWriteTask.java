@@ -1,5 +1,7 @@
 package app.async;
 
+import app.logging.SdkLog;
+
 /**
  * Mode 0 writes the file. Any other mode clears the dirty flag and queues a mode-0 write on the
  * pool.
@@ -22,7 +24,7 @@ public final class PrefsWriteTask implements Runnable {
                     CachedPrefs.writeFile(cachedPrefs, cachedPrefs.file);
                     return;
                 } catch (Exception e) {
-                    w3.a_2.g("Couldn't write to " + cachedPrefs.file, e);
+                    SdkLog.logError("Couldn't write to " + cachedPrefs.file, e);
                     return;
                 }
             default:

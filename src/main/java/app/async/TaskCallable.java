@@ -8,6 +8,7 @@ import app.measurement.h_2;
 import app.measurement.l4_2;
 import app.measurement.m4_2;
 import app.measurement.z5_2;
+import app.common.Preconditions;
 
 import java.util.concurrent.Callable;
 
@@ -58,7 +59,7 @@ public final class TaskCallable implements Callable {
             default:
                 z5_2 manager = (z5_2) obj;
                 String appId = ((g6_2) this.payload).k;
-                w3.a_2.x(appId);
+                Preconditions.checkNotEmpty(appId);
                 m4_2 consent = manager.M(appId);
                 l4_2 storage = l4_2.ANALYTICS_STORAGE;
                 String id;

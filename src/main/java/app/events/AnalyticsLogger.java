@@ -2,7 +2,7 @@ package app.events;
 
 import android.os.Bundle;
 
-import app.common.ParcelWriter;
+import app.common.Preconditions;
 import app.library.TypedHolder;
 import app.policy.EventPolicy;
 
@@ -22,7 +22,7 @@ public final class AnalyticsLogger implements EventLogger {
     public final TypedHolder analytics;
 
     public AnalyticsLogger(TypedHolder analytics) {
-        ParcelWriter.checkNotNull(analytics);
+        Preconditions.checkNotNull(analytics);
         this.analytics = analytics;
         new ConcurrentHashMap<>();
     }

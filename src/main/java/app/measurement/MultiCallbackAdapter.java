@@ -30,9 +30,9 @@ import app.tasks.OnCompleteListener;
 import app.tasks.OnFailureListener;
 import app.tasks.OnSuccessListener;
 import app.tasks.Task;
+import app.tasks.Tasks;
 import app.timer.TimeoutListener;
 import app.ui.ActivityHolder;
-import app.util.ParcelWriter;
 import app.view.InsetsListener;
 import app.view.ViewDirectionHelper;
 import app.view.WindowInsetsWrapper;
@@ -237,6 +237,6 @@ public final class MultiCallbackAdapter implements EventSink, Continuation, View
         // addAll, and the task itself is ignored.
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((Collection) this.target);
-        return ParcelWriter.write(arrayList);
+        return Tasks.forResult(arrayList);
     }
 }

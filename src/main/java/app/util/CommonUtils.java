@@ -26,6 +26,7 @@ import androidx.lifecycle.v0_2;
 import app.util.z_2;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.textfield.TextInputLayout;
 
 
@@ -912,7 +913,7 @@ public abstract class CommonUtils {
      * a missing attribute all yield defaultValue.
      */
     public static int resolveIntAttribute(Context context, int attribute, int defaultValue) {
-        TypedValue typedValue = w3.a_2.i0(context, attribute);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attribute);
         return (typedValue == null || typedValue.type != 16) ? defaultValue : typedValue.data;
     }
 

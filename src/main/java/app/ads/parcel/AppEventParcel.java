@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import ads.client.AppEventListener;
 import ads.client.AppEventListenerProxy;
-import app.parcelwriter.ParcelWriter;
-import app.safeparcel.ParcelableBase;
+import app.parcelwriter.SafeParcelWriter;
+import app.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable with a flag, an app event listener and a second binder, written as fields 1 to 3.
  */
-public final class AppEventParcel extends ParcelableBase {
+public final class AppEventParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new androidx.activity.result.a_2(14);
 
@@ -44,12 +44,12 @@ public final class AppEventParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelWriter.beginHeader(dest, 20293);
-        ParcelWriter.writeBoolean(dest, 1, this.enabled);
+        int header = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeBoolean(dest, 1, this.enabled);
         // Field 2 carries the listener's binder, not the wrapper object.
-        ParcelWriter.writeBinder(dest, 2, this.listener == null ? null : this.listener.asBinder());
-        ParcelWriter.writeBinder(dest, 3, this.binder);
-        ParcelWriter.finishHeader(dest, header);
+        SafeParcelWriter.writeIBinder(dest, 2, this.listener == null ? null : this.listener.asBinder());
+        SafeParcelWriter.writeIBinder(dest, 3, this.binder);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
 }

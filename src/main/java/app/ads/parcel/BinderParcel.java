@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcelwriter.ParcelWriter;
-import app.safeparcel.ParcelableBase;
+import app.parcelwriter.SafeParcelWriter;
+import app.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding a flag and a binder, written as fields 1 and 2; whoever reads it must use the
  * same field ids.
  */
-public final class BinderParcel extends ParcelableBase {
+public final class BinderParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BinderParcel> CREATOR = new androidx.activity.result.a_2(13);
 
@@ -27,9 +27,9 @@ public final class BinderParcel extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The value from beginHeader must be passed to finishHeader after the last field is
         // written.
-        int header = ParcelWriter.beginHeader(dest, 20293);
-        ParcelWriter.writeBoolean(dest, 1, this.enabled);
-        ParcelWriter.writeBinder(dest, 2, this.binder);
-        ParcelWriter.finishHeader(dest, header);
+        int header = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeBoolean(dest, 1, this.enabled);
+        SafeParcelWriter.writeIBinder(dest, 2, this.binder);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -49,7 +49,7 @@ import app.messages.OfferBuilder;
 import app.messages.OfferMessage;
 import app.proto.OfferData;
 
-import app.logging.ParcelWriter;
+import app.logging.SdkLog;
 
 /**
  * JavaScript-facing bridge for the offer wall. State only moves forward: getShowableOffers acts
@@ -94,7 +94,7 @@ public class OfferWebBridge implements KeepClass {
             }
             return (OfferData) parsedMessage;
         } catch (IOException | IllegalArgumentException ignored) {
-            ParcelWriter.error("Error decoding imp data " + ignored.getMessage());
+            SdkLog.error("Error decoding imp data " + ignored.getMessage());
             return null;
         } catch (Throwable e) {
             throw e;

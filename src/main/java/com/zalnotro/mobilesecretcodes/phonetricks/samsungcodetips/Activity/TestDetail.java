@@ -36,6 +36,7 @@ import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.PromptInfo;
 import androidx.biometric.AuthenticationCallback;
+import androidx.biometric.AuthenticatorUtils;
 import androidx.biometric.BiometricViewModel;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -77,8 +78,6 @@ import app.ads2.InterstitialController;
 import app.ads2.PrefsManager;
 
 import app.binding.AnimationScreenBinding;
-
-import parcel.ParcelWriter;
 
 import interstitial.FullScreenAd;
 
@@ -189,7 +188,7 @@ public class TestDetail extends AppCompatActivity implements View.OnClickListene
                     }
                     // Authenticator combination 0 is checked against the running API level before
                     // any prompt is built.
-                    if (!ParcelWriter.isSupportedCombination(0)) {
+                    if (!AuthenticatorUtils.isSupportedCombination(0)) {
                         throw new IllegalArgumentException("Authenticator combination is unsupported on API " + sdkInt
                                 + ": " + String.valueOf(0));
                     }
@@ -245,10 +244,10 @@ public class TestDetail extends AppCompatActivity implements View.OnClickListene
                             // keyguard, and other levels use checker.canAuthenticateWithFingerprint(). API
                             // 30+ asks the platform manager directly with combination 255.
                             if (sdkInt < 30) {
-                                if (!ParcelWriter.isSupportedCombination(255)) {
+                                if (!AuthenticatorUtils.isSupportedCombination(255)) {
                                     status = -2;
                                 } else if (KeyguardUtils.getKeyguardManager(((ContextHolder) checker.injector).context) != null) {
-                                    if (ParcelWriter.allowsDeviceCredential(255)) {
+                                    if (AuthenticatorUtils.isDeviceCredentialAllowed(255)) {
                                         KeyguardManager keyguardManager = KeyguardUtils.getKeyguardManager(((ContextHolder) checker.injector).context);
                                         if (keyguardManager == null || !KeyguardUtils.isDeviceSecuredWithCredential(keyguardManager)) {
                                             status = 11;

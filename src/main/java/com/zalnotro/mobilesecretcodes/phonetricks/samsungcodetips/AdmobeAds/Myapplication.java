@@ -31,7 +31,7 @@ import setup.ConfigInitializer;
 
 import app.ui.DeferredStartAction;
 
-import util.ParcelWriter;
+import app.tasks.Tasks;
 
 import multidex.DexInstaller;
 
@@ -142,7 +142,7 @@ public class Myapplication extends Application implements LifecycleObserver, App
         ConfigSettings cacheSettings = new ConfigSettings(builder);
 
         ConfigInitializer request = new ConfigInitializer(configClient, 2, cacheSettings);
-        ParcelWriter.register(configClient.settings, request);
+        Tasks.call(configClient.settings, request);
         configClient.fetch();
         TypedHolder builder1 = new TypedHolder(22);
         AdRequest adRequestBuilder = new AdRequest(builder1);

@@ -3,8 +3,8 @@ package ads.targeting;
 
 import proto.MessageBuilder;
 
-public class ParcelWriter extends MessageBuilder {
-    public ParcelWriter(AdTargeting defaultInstance) {
+public class AdTargetingBuilder extends MessageBuilder {
+    public AdTargetingBuilder(AdTargeting defaultInstance) {
         super(defaultInstance);
     }
 

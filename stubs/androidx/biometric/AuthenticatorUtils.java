@@ -1,9 +1,9 @@
 // Stand-in for AndroidX Biometric's AuthenticatorUtils (library piece).
-package parcel;
+package androidx.biometric;
 
 import android.os.Build;
 
-public final class ParcelWriter {
+public final class AuthenticatorUtils {
     /** Whether this authenticator combination can be used on the running API level. */
     public static boolean isSupportedCombination(int authenticators) {
         switch (authenticators) {
@@ -22,7 +22,7 @@ public final class ParcelWriter {
         }
     }
 
-    public static boolean allowsDeviceCredential(int authenticators) {
+    public static boolean isDeviceCredentialAllowed(int authenticators) {
         return (authenticators & 32768) != 0;
     }
 }

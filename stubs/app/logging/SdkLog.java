@@ -3,7 +3,7 @@ package app.logging;
 
 import android.util.Log;
 
-public final class ParcelWriter {
+public final class SdkLog {
     public static void log(String message) {
         Log.w("AppBrain", message);
     }
