@@ -9,6 +9,7 @@ import android.util.Log;
 
 import ads.client2.NativeAd;
 import ads.nativead.NativeAdLoadedListener;
+import ads.client2.ParcelHelper;
 
 public class LocalAdLoader implements AdLoader {
     public final LocalAdLoaderBuilder builder;
@@ -33,7 +34,7 @@ public class LocalAdLoader implements AdLoader {
             Parcel reply = Parcel.obtain();
             try {
                 data.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdListener");
-                z3.c_2.c(data, new AdErrorParcel(3, "No fill.", "com.google.android.gms.ads"));
+                ParcelHelper.writeParcelable(data, new AdErrorParcel(3, "No fill.", "com.google.android.gms.ads"));
                 builder.adListener.asBinder().transact(8, data, reply, 0);
             } catch (RemoteException e) {
                 Log.w("Ads", "Failed to call onAdFailedToLoad", e);

@@ -215,12 +215,12 @@ public final class AdManager {
         this.editor.apply();
     }
 
-    public final void loadTemplateAd(String str, String str2, TemplateView templateView) {
+    public final void loadTemplateAd(String placement, String tag, TemplateView templateView) {
         ConfigClient configClient = this.adSdk;
         // Same pattern as loadAdIfNeeded: a work task plus a config-update callback for this
         // template view.
-        configClient.getWorkExecutor().post(new TemplateRequest(this, str2, str, templateView));
-        this.registrations.add(configClient.addCallback(new TemplateAdListener(this, str, templateView)));
+        configClient.getWorkExecutor().post(new TemplateRequest(this, tag, placement, templateView));
+        this.registrations.add(configClient.addCallback(new TemplateAdListener(this, placement, templateView)));
     }
 
     /**

@@ -11,9 +11,9 @@ public final class TemplateAdListener implements ConfigCallback {
     public final String placement;
     public final TemplateView templateView;
 
-    public TemplateAdListener(AdManager adManager, String str, TemplateView templateView) {
+    public TemplateAdListener(AdManager adManager, String placement, TemplateView templateView) {
         this.manager = adManager;
-        this.placement = str;
+        this.placement = placement;
         this.templateView = templateView;
     }
 

@@ -2,6 +2,8 @@ package ads.client;
 
 import android.os.Parcel;
 
+import ads.client2.ParcelHelper;
+
 /**
  * Routes transaction codes to c3.b_2 callbacks. Every handled code is acknowledged even when no
  * listener is set.
@@ -31,7 +33,7 @@ public final class AdListenerStub extends z3.b_2 implements AdListenerInterface 
             case 2:
                 // Code 2 consumes its int and marker without calling any listener.
                 data.readInt();
-                z3.c_2.b(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 break;
             case 3:
             // Codes 3 and 9 are acknowledged with no action.
@@ -64,8 +66,8 @@ public final class AdListenerStub extends z3.b_2 implements AdListenerInterface 
             case 8:
                 // The error is parsed before the null check, so the data is consumed whether or
                 // not a listener exists.
-                AdErrorParcel adErrorParcel = (AdErrorParcel) z3.c_2.a(data, AdErrorParcel.CREATOR);
-                z3.c_2.b(data);
+                AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.readParcelable(data, AdErrorParcel.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 if (adListener != null) {
                     adListener.c(adErrorParcel.getAdError());
                     break;

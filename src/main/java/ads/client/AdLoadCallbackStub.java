@@ -3,6 +3,8 @@ package ads.client;
 import android.os.Parcel;
 import loading.LoadCallback;
 
+import ads.client2.ParcelHelper;
+
 public final class AdLoadCallbackStub extends z3.b_2 implements AdLoadCallbackInterface {
     public final LoadCallback listener;
     public final Object loadedAd;
@@ -24,8 +26,8 @@ public final class AdLoadCallbackStub extends z3.b_2 implements AdLoadCallbackIn
                 return false;
             }
             // The error is parsed even when no listener exists, so the data is always consumed.
-            AdErrorParcel adErrorParcel = (AdErrorParcel) z3.c_2.a(data, AdErrorParcel.CREATOR);
-            z3.c_2.b(data);
+            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.readParcelable(data, AdErrorParcel.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             if (intentUtil != null) {
                 intentUtil.onAdFailedToLoad(adErrorParcel.getAdError());
             }

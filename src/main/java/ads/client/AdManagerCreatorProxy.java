@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import ads.client2.ParcelHelper;
+
 public final class AdManagerCreatorProxy extends z3.a_2 {
     public AdManagerCreatorProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IAdManagerCreator", 0);
@@ -11,10 +13,10 @@ public final class AdManagerCreatorProxy extends z3.a_2 {
 
     public final IBinder createAdManager(x3.b_2 context, AdSizeParcel size, String adUnitId, z3.o1_2 versionInfo, int clientVersion) throws RemoteException {
         Parcel parcelObtainParcel = v0();
-        z3.c_2.e(parcelObtainParcel, context);
-        z3.c_2.c(parcelObtainParcel, size);
+        ParcelHelper.writeInterface(parcelObtainParcel, context);
+        ParcelHelper.writeParcelable(parcelObtainParcel, size);
         parcelObtainParcel.writeString(adUnitId);
-        z3.c_2.e(parcelObtainParcel, versionInfo);
+        ParcelHelper.writeInterface(parcelObtainParcel, versionInfo);
         // The remote side reads arguments in exactly this order. This fixed int must stay before
         // clientVersion.
         parcelObtainParcel.writeInt(233702000);

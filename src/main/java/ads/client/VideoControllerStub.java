@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import ads.client2.ParcelHelper;
+
 /**
  * Binder stub for the IVideoController descriptor. Handled calls cast this to z3.s1_2, so only
  * that subclass can serve codes 8 and 11.
@@ -31,7 +33,7 @@ public abstract class VideoControllerStub extends z3.b_2 implements VideoLifecyc
                 throw new RemoteException();
             case 3:
                 data.readInt();
-                z3.c_2.b(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 throw new RemoteException();
             case 4:
                 throw new RemoteException();
@@ -51,7 +53,7 @@ public abstract class VideoControllerStub extends z3.b_2 implements VideoLifecyc
                     IInterface iInterfaceQueryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
                     videoLifecycleCallbacksCreateStub = iInterfaceQueryLocalInterface instanceof VideoLifecycleCallbacks ? (VideoLifecycleCallbacks) iInterfaceQueryLocalInterface : new VideoLifecycleCallbacksProxy(strongBinder);
                 }
-                z3.c_2.b(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 ((z3.s1_2) this).setVideoLifecycleCallbacks(videoLifecycleCallbacksCreateStub);
                 reply.writeNoException();
                 return true;
@@ -70,7 +72,7 @@ public abstract class VideoControllerStub extends z3.b_2 implements VideoLifecyc
                 // The no-exception header must come before the payload, because the caller reads
                 // it first.
                 reply.writeNoException();
-                z3.c_2.e(reply, videoLifecycleCallbacks);
+                ParcelHelper.writeInterface(reply, videoLifecycleCallbacks);
                 return true;
             case 12:
                 throw new RemoteException();

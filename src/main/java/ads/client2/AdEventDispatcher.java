@@ -143,7 +143,7 @@ public final class AdEventDispatcher implements AdLoadFailureListener, Mediation
                 final ProxyBase proxy = (RtbBannerCallbackProxy) this.target;
                 final ErrorParcel errorParcel = error.toErrorParcel();
                 final Parcel parcel = proxy.obtainParcel();
-                TypedHolder.writeParcelable(parcel, errorParcel);
+                ParcelHelper.writeParcelable(parcel, errorParcel);
                 proxy.transactNoReply(parcel, 4);
                 return;
             } catch (RemoteException ex) {
@@ -156,7 +156,7 @@ public final class AdEventDispatcher implements AdLoadFailureListener, Mediation
                 final ProxyBase proxy = (AppOpenCallbackProxy) this.target;
                 final ErrorParcel errorParcel = error.toErrorParcel();
                 final Parcel parcel = proxy.obtainParcel();
-                TypedHolder.writeParcelable(parcel, errorParcel);
+                ParcelHelper.writeParcelable(parcel, errorParcel);
                 proxy.transactNoReply(parcel, 4);
                 return;
             } catch (RemoteException ex2) {
@@ -169,7 +169,7 @@ public final class AdEventDispatcher implements AdLoadFailureListener, Mediation
                 final ProxyBase proxy = (RtbInterstitialCallbackProxy) this.target;
                 final ErrorParcel errorParcel = error.toErrorParcel();
                 final Parcel parcel = proxy.obtainParcel();
-                TypedHolder.writeParcelable(parcel, errorParcel);
+                ParcelHelper.writeParcelable(parcel, errorParcel);
                 proxy.transactNoReply(parcel, 4);
                 return;
             } catch (RemoteException ex3) {

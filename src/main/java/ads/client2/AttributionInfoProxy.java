@@ -27,7 +27,7 @@ public final class AttributionInfoProxy extends ProxyBase {
         final Parcel request = this.obtainParcel();
         final Parcel reply = this.transact(request, 3);
         // The list is read with the shared class loader so that typed entries can be recreated.
-        final ArrayList arrayList = reply.readArrayList(TypedHolder.classLoader);
+        final ArrayList arrayList = reply.readArrayList(ParcelHelper.classLoader);
         reply.recycle();
         return arrayList;
     }

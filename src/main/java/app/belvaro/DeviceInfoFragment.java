@@ -43,18 +43,10 @@ public class DeviceInfoFragment extends Fragment {
         // An empty base OS string is shown as "1".
         baseOs = baseOs.length() < 1 ? "1" : baseOs;
         binding.base.setText(baseOs);
-        TextView textView2 = binding.modelNum;
-        StringBuilder stringBuilder2 = new StringBuilder();
-        stringBuilder2.append("Model: ");
-        stringBuilder2.append(Build.MODEL);
-        textView2.setText(stringBuilder2.toString());
+        binding.modelNum.setText("Model: " + Build.MODEL);
         // If the setting has no value, the field shows as empty.
         binding.deviceId.setText(Settings.Secure.getString(requireActivity().getContentResolver(), "android_id"));
-        TextView textView3 = binding.androidVersion;
-        StringBuilder stringBuilder3 = new StringBuilder();
-        stringBuilder3.append("Android ");
-        stringBuilder3.append(Build.VERSION.RELEASE);
-        textView3.setText(stringBuilder3.toString());
+        binding.androidVersion.setText("Android " + Build.VERSION.RELEASE);
         // Each listed API level maps to one fixed string, and paired levels such as 24 and 25
         // share one. Levels below 23 or above 34 keep "Unknown".
         int sdkInt = Build.VERSION.SDK_INT;

@@ -34,13 +34,14 @@ import app.tasks.Tasks;
 import app.timer.TimeoutListener;
 import app.ui.ActivityHolder;
 import app.view.InsetsListener;
-import app.view.ViewDirectionHelper;
 import app.view.WindowInsetsWrapper;
 import app.view.accessibility.ViewCommand;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.CountDownLatch;
+
+import androidx.core.view.ViewCompat;
 
 /**
  * Each callback casts target to the one type it expects, so an instance only serves the callbacks
@@ -158,7 +159,7 @@ public final class MultiCallbackAdapter implements EventSink, Continuation, View
         boolean canDismiss = behavior.canSwipeDismissView(view);
         if (canDismiss) {
             // Layout direction 1 is right-to-left.
-            boolean isRtl = ViewDirectionHelper.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             int swipeDirection = behavior.swipeDirection;
             // Slide out toward the left edge when the swipe direction points there for the current layout direction
             int dismissLeft = (swipeDirection == 0 && isRtl) ? 1 : (swipeDirection == 1 && !isRtl) ? 1 : 0;

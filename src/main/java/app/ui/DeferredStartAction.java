@@ -18,11 +18,11 @@ public final class DeferredStartAction implements ConfigCallback {
     public final Object payload;
     public final int mode;
 
-    public DeferredStartAction(ContextWrapper contextWrapper, ConfigClient configClient, Object obj, int i) {
-        this.mode = i;
-        this.context = contextWrapper;
-        this.client = configClient;
-        this.payload = obj;
+    public DeferredStartAction(ContextWrapper context, ConfigClient client, Object payload, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.client = client;
+        this.payload = payload;
     }
 
     /**

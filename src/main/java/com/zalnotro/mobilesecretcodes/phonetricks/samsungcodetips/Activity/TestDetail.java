@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
@@ -39,6 +40,7 @@ import androidx.biometric.AuthenticationCallback;
 import androidx.biometric.AuthenticatorUtils;
 import androidx.biometric.BiometricViewModel;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentHostCallback;
@@ -80,10 +82,6 @@ import app.ads2.PrefsManager;
 import app.binding.AnimationScreenBinding;
 
 import interstitial.FullScreenAd;
-
-import concurrent.MainThreadExecutors;
-
-import vibration.VibrationEffects;
 
 /**
  * Runs one device check, chosen by the "test_name" extra, and shows its instructions, its running
@@ -165,7 +163,7 @@ public class TestDetail extends AppCompatActivity implements View.OnClickListene
                     // The prompt callback has to run on the main thread: API 28+ gets the main
                     // executor, and older levels get one backed by a main-looper Handler.
                     if (sdkInt >= 28) {
-                        executor = MainThreadExecutors.mainExecutor(this);
+                        executor = ContextCompat.getMainExecutor(this);
                     } else {
                         Handler mainHandler = new Handler(getMainLooper());
                         executor = new HandlerExecutor(mainHandler);
@@ -734,7 +732,7 @@ public class TestDetail extends AppCompatActivity implements View.OnClickListene
                 // API 26+ uses a VibrationEffect; older levels use the duration overload with 1000
                 // ms.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    deviceVibrator.vibrate(VibrationEffects.defaultEffect());
+                    deviceVibrator.vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     deviceVibrator.vibrate(1000);
                 }
