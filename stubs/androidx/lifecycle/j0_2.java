@@ -3,12 +3,16 @@ package androidx.lifecycle;
 
 import android.graphics.Color;
 
-public class j0_2 implements h2.ValueParser {
+import com.airbnb.lottie.parser.ValueParser;
+import com.airbnb.lottie.parser.moshi.JsonEncodingException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+public class j0_2 implements ValueParser {
     public static final j0_2 s = new j0_2();
 
     /** Reads [r, g, b, a], each 0..1, into a colour int. */
     @Override
-    public Object parse(i2.c_2 reader, float scale) throws i2.a_2 {
+    public Object parse(JsonReader reader, float scale) throws JsonEncodingException {
         reader.beginArray();
         double red = reader.nextDouble();
         double green = reader.nextDouble();

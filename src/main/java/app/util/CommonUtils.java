@@ -57,6 +57,28 @@ import app.ads2.r1_2;
 import y0.m0_2;
 import y0.z0_2;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.KeyframesParser;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.parser.moshi.JsonEncodingException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonUtf8Reader;
+import com.airbnb.lottie.utils.Utils;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.animation.PathInterpolatorCompat;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawableState;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 /**
  * Static helpers only: the class is abstract and has no instance members. Each USSD getter builds
  * a new list per call, so callers may change the result freely.
@@ -767,27 +789,28 @@ public abstract class CommonUtils {
     }
 
     /**
-     * These loaders differ only in a few arguments: the first d2.a_2 argument (0, 2 or 3, or
-     * d2.b_2 instead), the scale passed to h2.q_2.a (1.0f or j2.h_2.c()), the parser object, and
-     * the final flag, which only loadSpecWithInterpolatorType sets.
+     * These loaders differ only in a few arguments: the first BaseAnimatableValue argument (0, 2 or
+     * 3, or AnimatableFloatValue instead), the scale passed to KeyframesParser.parse (1.0f or
+     * Utils.dpScale()), the parser object, and the final flag, which only
+     * loadSpecWithInterpolatorType sets.
      */
-    public static d2.a_2 loadDefaultAnimatorSpec(i2.c_2 reader, x1.j_2 composition) throws i2.a_2 {
-        return new d2.a_2(0, h2.q_2.a(reader, composition, 1.0f, j0_2.s, false));
+    public static BaseAnimatableValue loadDefaultAnimatorSpec(JsonReader reader, LottieComposition composition) throws JsonEncodingException {
+        return new BaseAnimatableValue(0, KeyframesParser.parse(reader, composition, 1.0f, j0_2.s, false));
     }
 
     /**
-     * scaled picks j2.h_2.c() over 1.0f.
+     * scaled picks Utils.dpScale() over 1.0f.
      */
-    public static d2.b_2 loadEasedAnimatorSpec(i2.b_2 reader, x1.j_2 composition, boolean scaled) throws i2.a_2 {
-        return new d2.b_2(h2.q_2.a(reader, composition, scaled ? j2.h_2.c() : 1.0f, e4.o_2.l, false));
+    public static AnimatableFloatValue loadEasedAnimatorSpec(JsonUtf8Reader reader, LottieComposition composition, boolean scaled) throws JsonEncodingException {
+        return new AnimatableFloatValue(KeyframesParser.parse(reader, composition, scaled ? Utils.dpScale() : 1.0f, FloatParser.INSTANCE, false));
     }
 
-    public static d2.a_2 loadSpecWithAccentType(i2.c_2 reader, x1.j_2 composition) throws i2.a_2 {
-        return new d2.a_2(2, h2.q_2.a(reader, composition, 1.0f, e4.p_2.l, false));
+    public static BaseAnimatableValue loadSpecWithAccentType(JsonReader reader, LottieComposition composition) throws JsonEncodingException {
+        return new BaseAnimatableValue(2, KeyframesParser.parse(reader, composition, 1.0f, IntegerParser.INSTANCE, false));
     }
 
-    public static d2.a_2 loadSpecWithInterpolatorType(i2.c_2 reader, x1.j_2 composition) throws i2.a_2 {
-        return new d2.a_2(3, h2.q_2.a(reader, composition, j2.h_2.c(), e4.r_2.l, true));
+    public static BaseAnimatableValue loadSpecWithInterpolatorType(JsonReader reader, LottieComposition composition) throws JsonEncodingException {
+        return new BaseAnimatableValue(3, KeyframesParser.parse(reader, composition, Utils.dpScale(), PointFParser.INSTANCE, true));
     }
 
     /**
@@ -875,7 +898,7 @@ public abstract class CommonUtils {
         int colorForState = colorStateList.getColorForState(mergedState, colorStateList.getDefaultColor());
         // mutate keeps the tint off other drawables that share this one's constant state.
         Drawable mutate = drawable.mutate();
-        a0.b_2.h(mutate, ColorStateList.valueOf(colorForState));
+        DrawableCompat.setTintList(mutate, ColorStateList.valueOf(colorForState));
         checkableImageButton.setImageDrawable(mutate);
     }
 
@@ -894,12 +917,12 @@ public abstract class CommonUtils {
                 int length = drawableState.length;
                 int[] mergedState = Arrays.copyOf(drawableState, drawableState.length + buttonState.length);
                 System.arraycopy(buttonState, 0, mergedState, length, buttonState.length);
-                a0.b_2.h(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergedState, colorStateList.getDefaultColor())));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergedState, colorStateList.getDefaultColor())));
             } else {
-                a0.b_2.h(drawable, colorStateList);
+                DrawableCompat.setTintList(drawable, colorStateList);
             }
             if (mode != null) {
-                a0.b_2.i(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         }
         // The drawable is reassigned only when mutate produced a new instance.
@@ -951,13 +974,13 @@ public abstract class CommonUtils {
             if (split.length != 4) {
                 throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + split.length);
             }
-            pathInterpolator = k0.a_2.b(parseEasingControlPoint(0, split), parseEasingControlPoint(1, split), parseEasingControlPoint(2, split), parseEasingControlPoint(3, split));
+            pathInterpolator = PathInterpolatorCompat.create(parseEasingControlPoint(0, split), parseEasingControlPoint(1, split), parseEasingControlPoint(2, split), parseEasingControlPoint(3, split));
         } else {
             if (!hasFunctionSyntax(valueOf, "path")) {
                 throw new IllegalArgumentException("Invalid motion easing type: ".concat(valueOf));
             }
             // 5 is the length of "path(", so only the text inside the parentheses is passed on.
-            pathInterpolator = k0.a_2.c(PathParser.createPathFromPathData(valueOf.substring(5, valueOf.length() - 1)));
+            pathInterpolator = PathInterpolatorCompat.create(PathParser.createPathFromPathData(valueOf.substring(5, valueOf.length() - 1)));
         }
         return pathInterpolator;
     }
@@ -1063,14 +1086,15 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Runs only when the overlay provider is present with its a flag set. It sums
-     * ViewCompat.getElevation over every View ancestor, so parents giving 4 and 2 total 6. The total is stored in state.m, and
-     * drawable.m() is called only when it changed.
+     * Runs only when the overlay provider is present with its overlay enabled. It sums
+     * ViewCompat.getElevation over every View ancestor, so parents giving 4 and 2 total 6. The total
+     * is stored in state.parentAbsoluteElevation, and drawable.updateZ() is called only when it
+     * changed.
      */
-    public static void updateScrollOffsets(View view, z4.h_2 drawable) {
+    public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable drawable) {
         boolean overlayEnabled;
-        s4.a_2 overlayProvider = drawable.k.b;
-        if (overlayProvider != null && overlayProvider.a) {
+        ElevationOverlayProvider overlayProvider = drawable.drawableState.elevationOverlayProvider;
+        if (overlayProvider != null && overlayProvider.elevationOverlayEnabled) {
             overlayEnabled = true;
         } else {
             overlayEnabled = false;
@@ -1081,10 +1105,10 @@ public abstract class CommonUtils {
                 View parentView = (View) parent;
                 elevation += ViewCompat.getElevation(parentView);
             }
-            z4.g_2 state = drawable.k;
-            if (state.m != elevation) {
-                state.m = elevation;
-                drawable.m();
+            MaterialShapeDrawableState state = drawable.drawableState;
+            if (state.parentAbsoluteElevation != elevation) {
+                state.parentAbsoluteElevation = elevation;
+                drawable.updateZ();
             }
         }
     }
@@ -1496,10 +1520,10 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Only type 1 gives z4.d_2; 0 and every other value give z4.j_2.
+     * Only type 1 gives CutCornerTreatment; 0 and every other value give RoundedCornerTreatment.
      */
-    public static d.b_2 createItemAnimator(int type) {
-        return type != 0 ? type != 1 ? new z4.j_2() : new z4.d_2() : new z4.j_2();
+    public static CornerTreatment createCornerTreatment(int type) {
+        return type != 0 ? type != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment() : new RoundedCornerTreatment();
     }
 
     /**
@@ -1523,8 +1547,8 @@ public abstract class CommonUtils {
         return (int) getLongSystemProperty(defaultValue, min, max, propertyName);
     }
 
-    public static z4.e_2 createDefaultState() {
-        return new z4.e_2(0, null);
+    public static EdgeTreatment createDefaultEdgeTreatment() {
+        return new EdgeTreatment(0, null);
     }
 
     public static void throwUninitializedProperty(String propertyName) {

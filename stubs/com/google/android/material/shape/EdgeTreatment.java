@@ -1,11 +1,11 @@
 // Stand-in for Material's edge treatments (library piece): mode 0 with no value is a straight edge.
-package z4;
+package com.google.android.material.shape;
 
-public class e_2 {
+public class EdgeTreatment {
     public final int mode;
     public final Object value;
 
-    public e_2(int mode, Object value) {
+    public EdgeTreatment(int mode, Object value) {
         this.mode = mode;
         this.value = value;
     }

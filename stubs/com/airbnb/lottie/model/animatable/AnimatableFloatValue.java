@@ -1,12 +1,12 @@
 // Stand-in for Lottie's AnimatableFloatValue (library piece): holds its keyframes.
-package d2;
+package com.airbnb.lottie.model.animatable;
 
 import java.util.List;
 
-public class b_2 {
+public class AnimatableFloatValue {
     public final List keyframes;
 
-    public b_2(List keyframes) {
+    public AnimatableFloatValue(List keyframes) {
         this.keyframes = keyframes;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Lottie's LottieComposition (library piece).
-package x1;
+package com.airbnb.lottie;
 
-public class j_2 {
+public class LottieComposition {
 }

@@ -1,18 +1,16 @@
 // Stand-in for AndroidX core's DrawableCompat (library piece).
-package a0;
+package androidx.core.graphics.drawable;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-public final class b_2 {
-    /** setTintList */
-    public static void h(Drawable drawable, ColorStateList tint) {
+public final class DrawableCompat {
+    public static void setTintList(Drawable drawable, ColorStateList tint) {
         drawable.setTintList(tint);
     }
 
-    /** setTintMode */
-    public static void i(Drawable drawable, PorterDuff.Mode mode) {
+    public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
         drawable.setTintMode(mode);
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for Lottie's Utils (library piece).
-package j2;
+package com.airbnb.lottie.utils;
 
 import android.content.res.Resources;
 
-public final class h_2 {
-    /** dp scale */
-    public static float c() {
+public final class Utils {
+    public static float dpScale() {
         return Resources.getSystem().getDisplayMetrics().density;
     }
 }

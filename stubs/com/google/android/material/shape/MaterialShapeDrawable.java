@@ -1,13 +1,13 @@
 // Stand-in for Material's MaterialShapeDrawable (library piece), on the platform's GradientDrawable.
-package z4;
+package com.google.android.material.shape;
 
 import android.graphics.drawable.GradientDrawable;
 
-public class h_2 extends GradientDrawable {
-    public g_2 k = new g_2();
+public class MaterialShapeDrawable extends GradientDrawable {
+    public MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
 
     /** Redraws after an elevation change. */
-    public void m() {
+    public void updateZ() {
         invalidateSelf();
     }
 }

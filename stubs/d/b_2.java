@@ -1,5 +1,0 @@
-// Stand-in for Material's CornerTreatment (library piece).
-package d;
-
-public class b_2 {
-}
