@@ -23,7 +23,7 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.v0_2;
 
-import app.util.z_2;
+import com.google.firebase.platforminfo.VersionExtractor;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.resources.MaterialAttributes;
@@ -52,7 +52,7 @@ import java.util.Set;
 
 import model.UssdCode;
 
-import app.ads2.r1_2;
+import com.google.firebase.components.ComponentBuilder;
 
 import y0.m0_2;
 import y0.z0_2;
@@ -78,6 +78,16 @@ import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.MaterialShapeDrawableState;
 import com.google.android.material.shape.RoundedCornerTreatment;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentNode;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.DependencyCycleException;
+import com.google.firebase.components.DependencyKey;
+import com.google.firebase.components.InstanceFactory;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersionFactory;
 
 /**
  * Static helpers only: the class is abstract and has no instance members. Each USSD getter builds
@@ -1394,14 +1404,14 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Builds a component for y5.a_2 holding key and value, with b set to 1.
+     * Builds a component for LibraryVersion holding key and value, with type set to 1.
      */
-    public static o5.b_2 buildStringComponent(String key, String value) {
-        y5.a_2 libraryVersion = new y5.a_2(key, value);
-        r1_2 builder = o5.b_2.a(y5.a_2.class);
-        builder.b = 1;
-        builder.f = new o5.a_2(0, libraryVersion);
-        return builder.g();
+    public static Component buildStringComponent(String key, String value) {
+        LibraryVersion libraryVersion = new LibraryVersion(key, value);
+        ComponentBuilder builder = Component.builder(LibraryVersion.class);
+        builder.type = 1;
+        builder.factory = new InstanceFactory(0, libraryVersion);
+        return builder.build();
     }
 
     /**
@@ -1586,10 +1596,10 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Checks that the components form no dependency cycle by repeatedly removing nodes whose c set
-     * is empty. The list passed in is read, not reordered. Two components providing the same type
-     * on a non-multi key throw IllegalArgumentException. Components still blocked at the end are
-     * reported through o5.l_2.
+     * Checks that the components form no dependency cycle by repeatedly removing nodes whose
+     * dependents set is empty. The list passed in is read, not reordered. Two components providing
+     * the same type on a non-multi key throw IllegalArgumentException. Components still blocked at
+     * the end are reported through DependencyCycleException.
      */
     public static void sortComponentsTopologically(ArrayList components) {
         int size = components.size();
@@ -1604,14 +1614,14 @@ public abstract class CommonUtils {
             if (!hasNext) {
                 break;
             }
-            o5.b_2 component = (o5.b_2) iterator.next();
-            o5.i_2 node = new o5.i_2(component);
-            for (o5.t_2 providedType : (Set<o5.t_2>) component.b) {
-                // Keys pair the type with whether the component's e is non-zero. A multi-binding
+            Component component = (Component) iterator.next();
+            ComponentNode node = new ComponentNode(component);
+            for (Qualified providedType : (Set<Qualified>) component.providedInterfaces) {
+                // Keys pair the type with whether the component's type is non-zero. A multi-binding
                 // and a single provider of the same type therefore sit under different keys and
                 // never clash.
-                boolean isMultiBinding = !(component.e == 0);
-                o5.j_2 key = new o5.j_2(providedType, isMultiBinding);
+                boolean isMultiBinding = !(component.type == 0);
+                DependencyKey key = new DependencyKey(providedType, isMultiBinding);
                 if (!providersByKey.containsKey(key)) {
                     providersByKey.put(key, new HashSet<>());
                 }
@@ -1624,24 +1634,24 @@ public abstract class CommonUtils {
         }
         Iterator valuesIterator = providersByKey.values().iterator();
         while (valuesIterator.hasNext()) {
-            for (o5.i_2 node : (Set<o5.i_2>) valuesIterator.next()) {
-                for (o5.k_2 dependency : (Set<o5.k_2>) node.a.c) {
-                    // Only dependencies whose c is 0 create edges. A dependency with no provider
+            for (ComponentNode node : (Set<ComponentNode>) valuesIterator.next()) {
+                for (Dependency dependency : (Set<Dependency>) node.component.dependencies) {
+                    // Only dependencies whose injection is 0 create edges. A dependency with no provider
                     // under its key is skipped, not reported.
-                    if (dependency.c != 0) {
+                    if (dependency.injection != 0) {
                         continue;
                     }
-                    boolean isMultiBinding = dependency.b == 2;
-                    o5.t_2 dependencyType = dependency.a;
-                    Set providers = (Set) providersByKey.get(new o5.j_2(dependencyType, isMultiBinding));
+                    boolean isMultiBinding = dependency.type == 2;
+                    Qualified dependencyType = dependency.anInterface;
+                    Set providers = (Set) providersByKey.get(new DependencyKey(dependencyType, isMultiBinding));
                     if (providers == null) {
                         continue;
                     }
-                    // Edges are kept in both directions: node.b holds the providers this node
-                    // needs, and provider.c holds the nodes that need that provider.
-                    for (o5.i_2 provider : (Set<o5.i_2>) providers) {
-                        node.b.add(provider);
-                        provider.c.add(node);
+                    // Edges are kept in both directions: node.dependencies holds the providers this node
+                    // needs, and provider.dependents holds the nodes that need that provider.
+                    for (ComponentNode provider : (Set<ComponentNode>) providers) {
+                        node.dependencies.add(provider);
+                        provider.dependents.add(node);
                     }
                 }
             }
@@ -1651,21 +1661,21 @@ public abstract class CommonUtils {
             allNodes.addAll(providers);
         }
         HashSet roots = new HashSet<>();
-        for (o5.i_2 node : (HashSet<o5.i_2>) allNodes) {
+        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
             // The starting set is the nodes no other node depends on. Removing one clears it from
-            // the c sets of everything in its b, and any set that becomes empty adds its node to
-            // the starting set.
-            if (node.c.isEmpty()) {
+            // the dependents sets of everything in its dependencies, and any set that becomes empty
+            // adds its node to the starting set.
+            if (node.dependents.isEmpty()) {
                 roots.add(node);
             }
         }
         while (!roots.isEmpty()) {
-            o5.i_2 node = (o5.i_2) roots.iterator().next();
+            ComponentNode node = (ComponentNode) roots.iterator().next();
             roots.remove(node);
             resolvedCount++;
-            for (o5.i_2 dependent : (HashSet<o5.i_2>) node.b) {
-                dependent.c.remove(node);
-                if (dependent.c.isEmpty()) {
+            for (ComponentNode dependent : (HashSet<ComponentNode>) node.dependencies) {
+                dependent.dependents.remove(node);
+                if (dependent.dependents.isEmpty()) {
                     roots.add(dependent);
                 }
             }
@@ -1676,15 +1686,15 @@ public abstract class CommonUtils {
             return;
         }
         ArrayList cyclicComponents = new ArrayList<>();
-        for (o5.i_2 node : (HashSet<o5.i_2>) allNodes) {
+        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
             // Only nodes that still have both an unremoved dependent and providers of their own
             // are reported. Nodes that depend on nothing but are needed by a blocked node are left
             // out.
-            if (!node.c.isEmpty() && !node.b.isEmpty()) {
-                cyclicComponents.add(node.a);
+            if (!node.dependents.isEmpty() && !node.dependencies.isEmpty()) {
+                cyclicComponents.add(node.component);
             }
         }
-        throw new o5.l_2(cyclicComponents);
+        throw new DependencyCycleException(cyclicComponents);
     }
 
     /**
@@ -1858,14 +1868,14 @@ public abstract class CommonUtils {
 
     /**
      * Like buildStringComponent, but declares a dependency on Context and hands source and name to
-     * y5.d_2.
+     * LibraryVersionFactory.
      */
-    public static o5.b_2 createContextComponent(String name, z_2 source) {
-        r1_2 builder = o5.b_2.a(y5.a_2.class);
-        builder.b = 1;
-        builder.f(o5.k_2.a(Context.class));
-        builder.f = new y5.d_2(0, source, name);
-        return builder.g();
+    public static Component createContextComponent(String name, VersionExtractor source) {
+        ComponentBuilder builder = Component.builder(LibraryVersion.class);
+        builder.type = 1;
+        builder.add(Dependency.required(Context.class));
+        builder.factory = new LibraryVersionFactory(0, source, name);
+        return builder.build();
     }
 
     public static ArrayList getDefaultUssdCodes() {

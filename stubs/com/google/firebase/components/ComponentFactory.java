@@ -1,5 +1,5 @@
 // Stand-in for Firebase components' ComponentFactory (library piece).
-package o5;
+package com.google.firebase.components;
 
 public interface ComponentFactory {
     Object create(ComponentContainer container);

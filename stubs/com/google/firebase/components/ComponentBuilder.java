@@ -1,34 +1,32 @@
 // Stand-in for Firebase components' Component.Builder (library piece).
-package app.ads2;
+package com.google.firebase.components;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public final class r1_2 {
+public final class ComponentBuilder {
     private final Set provided = new HashSet();
     private final Set dependencies = new HashSet();
     /** type: 0 value, 1 set */
-    public int b;
-    public o5.ComponentFactory f;
+    public int type;
+    public ComponentFactory factory;
 
-    public r1_2(Class type) {
-        provided.add(new o5.t_2(type));
+    public ComponentBuilder(Class type) {
+        provided.add(new Qualified(type));
     }
 
-    /** add dependency */
-    public r1_2 f(o5.k_2 dependency) {
-        if (provided.contains(dependency.a)) {
+    public ComponentBuilder add(Dependency dependency) {
+        if (provided.contains(dependency.anInterface)) {
             throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
         }
         dependencies.add(dependency);
         return this;
     }
 
-    /** build */
-    public o5.b_2 g() {
-        if (f == null) {
+    public Component build() {
+        if (factory == null) {
             throw new IllegalStateException("Missing required property: factory.");
         }
-        return new o5.b_2(new HashSet(provided), new HashSet(dependencies), b, f);
+        return new Component(new HashSet(provided), new HashSet(dependencies), type, factory);
     }
 }

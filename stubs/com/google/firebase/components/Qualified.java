@@ -1,16 +1,16 @@
 // Stand-in for Firebase components' Qualified (library piece): a provided or required type.
-package o5;
+package com.google.firebase.components;
 
-public final class t_2 {
+public final class Qualified {
     public final Class type;
 
-    public t_2(Class type) {
+    public Qualified(Class type) {
         this.type = type;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof t_2 && ((t_2) o).type.equals(type);
+        return o instanceof Qualified && ((Qualified) o).type.equals(type);
     }
 
     @Override

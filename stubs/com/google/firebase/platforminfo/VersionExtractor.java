@@ -1,7 +1,7 @@
 // Stand-in for Firebase platforminfo's VersionExtractor (library piece).
-package app.util;
+package com.google.firebase.platforminfo;
 
-public interface z_2 {
+public interface VersionExtractor {
     /** the version found in the given context */
-    String a(Object context);
+    String extract(Object context);
 }

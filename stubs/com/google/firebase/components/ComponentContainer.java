@@ -1,5 +1,5 @@
 // Stand-in for Firebase components' ComponentContainer (library piece).
-package o5;
+package com.google.firebase.components;
 
 public interface ComponentContainer {
     Object get(Class type);

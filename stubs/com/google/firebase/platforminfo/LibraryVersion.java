@@ -1,11 +1,11 @@
 // Stand-in for Firebase platforminfo's LibraryVersion (library piece).
-package y5;
+package com.google.firebase.platforminfo;
 
-public final class a_2 {
+public final class LibraryVersion {
     public final String sdkName;
     public final String version;
 
-    public a_2(String sdkName, String version) {
+    public LibraryVersion(String sdkName, String version) {
         this.sdkName = sdkName;
         this.version = version;
     }

@@ -1,12 +1,12 @@
 // Stand-in for Firebase components' DependencyCycleException (library piece).
-package o5;
+package com.google.firebase.components;
 
 import java.util.List;
 
-public final class l_2 extends RuntimeException {
+public final class DependencyCycleException extends RuntimeException {
     public final List components;
 
-    public l_2(List components) {
+    public DependencyCycleException(List components) {
         super("Dependency cycle detected: " + components);
         this.components = components;
     }
