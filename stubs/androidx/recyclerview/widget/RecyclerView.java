@@ -26,7 +26,7 @@ public class RecyclerView extends LinearLayout {
         layoutManager = layout;
         if (layout != null) {
             layout.recyclerView = this;
-            layout.o = getHeight();
+            layout.height = getHeight();
         }
     }
 
@@ -34,7 +34,7 @@ public class RecyclerView extends LinearLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (layoutManager != null) {
-            layoutManager.o = h;
+            layoutManager.height = h;
         }
     }
 
@@ -98,11 +98,33 @@ public class RecyclerView extends LinearLayout {
     public abstract static class LayoutManager {
         public RecyclerView recyclerView;
         /** height of the RecyclerView */
-        public int o;
+        public int height;
 
-        /** getPaddingBottom */
-        public int B() {
+        public int getPaddingBottom() {
             return recyclerView != null ? recyclerView.getPaddingBottom() : 0;
+        }
+
+        public int getChildCount() {
+            return recyclerView != null ? recyclerView.getChildCount() : 0;
+        }
+
+        /** Adapter position of child: in the stand-in RecyclerView each child is one item, in order. */
+        public int getPosition(android.view.View child) {
+            android.view.ViewParent parent = child.getParent();
+            return parent instanceof android.view.ViewGroup ? ((android.view.ViewGroup) parent).indexOfChild(child) : -1;
+        }
+    }
+
+    public static class State {
+        public int itemCount;
+
+        public int getItemCount() {
+            return itemCount;
+        }
+    }
+
+    public abstract static class ItemDecoration {
+        public void onDraw(android.graphics.Canvas c, RecyclerView parent) {
         }
     }
 }

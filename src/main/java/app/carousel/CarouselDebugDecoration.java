@@ -13,10 +13,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y0.k0_2;
-
 /** A decoration which draws debug key lines for a carousel. */
-public final class CarouselDebugDecoration extends k0_2 {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
   public final Paint debugPaint = new Paint();
   public List keyLines = Collections.unmodifiableList(new ArrayList<>());
 
@@ -30,7 +28,7 @@ public final class CarouselDebugDecoration extends k0_2 {
    * drawn.
    */
   @Override
-  public void b(Canvas c, RecyclerView parent) {
+  public void onDraw(Canvas c, RecyclerView parent) {
     // Reread from the dimension resource on each pass, so the width of 5 set in the constructor
     // never reaches a drawn line.
     debugPaint.setStrokeWidth(
@@ -48,13 +46,13 @@ public final class CarouselDebugDecoration extends k0_2 {
       // The float channels are truncated to int. With ratio 0 this yields alpha 255, red 255,
       // green 0, blue 255, which is plain magenta.
       debugPaint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
-      float top = ((CarouselLayoutManager) parent.getLayoutManager()).E();
+      float top = ((CarouselLayoutManager) parent.getLayoutManager()).getParentTop();
       CarouselLayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
       c.drawLine(
           keyLine.offset,
           top,
           keyLine.offset,
-          layoutManager.o - layoutManager.B(),
+          layoutManager.height - layoutManager.getPaddingBottom(),
           debugPaint);
     }
   }

@@ -19,16 +19,35 @@ import android.widget.ImageView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.m3_2;
 import androidx.core.graphics.PathParser;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.animation.PathInterpolatorCompat;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.platforminfo.VersionExtractor;
-
+import com.google.android.material.elevation.ElevationOverlayProvider;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawableState;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.textfield.TextInputLayout;
-
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentBuilder;
+import com.google.firebase.components.ComponentNode;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.DependencyCycleException;
+import com.google.firebase.components.DependencyKey;
+import com.google.firebase.components.InstanceFactory;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersionFactory;
+import com.google.firebase.platforminfo.VersionExtractor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,11 +71,6 @@ import java.util.Set;
 
 import model.UssdCode;
 
-import com.google.firebase.components.ComponentBuilder;
-
-import y0.m0_2;
-import y0.z0_2;
-
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
@@ -68,26 +82,6 @@ import com.airbnb.lottie.parser.moshi.JsonEncodingException;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.airbnb.lottie.parser.moshi.JsonUtf8Reader;
 import com.airbnb.lottie.utils.Utils;
-
-import androidx.core.graphics.drawable.DrawableCompat;
-import androidx.core.view.animation.PathInterpolatorCompat;
-import com.google.android.material.elevation.ElevationOverlayProvider;
-import com.google.android.material.shape.CornerTreatment;
-import com.google.android.material.shape.CutCornerTreatment;
-import com.google.android.material.shape.EdgeTreatment;
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.MaterialShapeDrawableState;
-import com.google.android.material.shape.RoundedCornerTreatment;
-
-import com.google.firebase.components.Component;
-import com.google.firebase.components.ComponentNode;
-import com.google.firebase.components.Dependency;
-import com.google.firebase.components.DependencyCycleException;
-import com.google.firebase.components.DependencyKey;
-import com.google.firebase.components.InstanceFactory;
-import com.google.firebase.components.Qualified;
-import com.google.firebase.platforminfo.LibraryVersion;
-import com.google.firebase.platforminfo.LibraryVersionFactory;
 
 /**
  * Static helpers only: the class is abstract and has no instance members. Each USSD getter builds
@@ -1183,18 +1177,18 @@ public abstract class CommonUtils {
 
     /**
      * Returns 0 when there are no children, no items, or either edge child is missing. Non-smooth:
-     * the number of m0_2.F positions spanned, so children at 3 and 7 give 5. Smooth: the pixels
-     * from the start of startChild to the end of endChild, capped at orientationHelper.i().
+     * the number of positions spanned, so children at 3 and 7 give 5. Smooth: the pixels
+     * from the start of startChild to the end of endChild, capped at orientationHelper.getTotalSpace().
      */
-    public static int computeHorizontalExtent(z0_2 state, y0.a0_2 orientationHelper, View startChild, View endChild, m0_2 layoutManager, boolean smooth) {
-        int childCount = layoutManager.v();
-        if (childCount == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeHorizontalExtent(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smooth) {
+        int childCount = layoutManager.getChildCount();
+        if (childCount == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smooth) {
-            return Math.abs(m0_2.F(startChild) - m0_2.F(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         }
-        return Math.min(orientationHelper.i(), orientationHelper.b(endChild) - orientationHelper.d(startChild));
+        return Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild));
     }
 
     /**
@@ -1249,26 +1243,26 @@ public abstract class CommonUtils {
      * one when reverseLayout is set. With 20 items and a last position of 15 in reverse, that is
      * 4.
      */
-    public static int computeHorizontalOffset(z0_2 state, y0.a0_2 orientationHelper, View startChild, View endChild, m0_2 layoutManager, boolean smooth, boolean reverseLayout) {
-        int childCount = layoutManager.v();
-        if (childCount == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeHorizontalOffset(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smooth, boolean reverseLayout) {
+        int childCount = layoutManager.getChildCount();
+        if (childCount == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
-        int minPosition = Math.min(m0_2.F(startChild), m0_2.F(endChild));
-        int maxPosition = Math.max(m0_2.F(startChild), m0_2.F(endChild));
+        int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+        int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
         int itemsBefore;
         if (reverseLayout) {
-            itemsBefore = Math.max(0, (state.b() - maxPosition) - 1);
+            itemsBefore = Math.max(0, (state.getItemCount() - maxPosition) - 1);
         } else {
             itemsBefore = Math.max(0, minPosition);
         }
         if (!smooth) {
             return itemsBefore;
         }
-        // Smooth result is itemsBefore times the average pixel size per shown item, plus h() minus
-        // the start of startChild. Four items before, 300 px over 3 items, h() 0 and a start of
+        // Smooth result is itemsBefore times the average pixel size per shown item, plus getStartAfterPadding() minus
+        // the start of startChild. Four items before, 300 px over 3 items, getStartAfterPadding() 0 and a start of
         // -20 give 4 * 100 + 20 = 420. The divisor is always at least 1.
-        return Math.round(itemsBefore * ((float) Math.abs(orientationHelper.b(endChild) - orientationHelper.d(startChild)) / (Math.abs(m0_2.F(startChild) - m0_2.F(endChild)) + 1)) + (orientationHelper.h() - orientationHelper.d(startChild)));
+        return Math.round(itemsBefore * ((float) Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild)));
     }
 
     /**
@@ -1320,14 +1314,14 @@ public abstract class CommonUtils {
      * Non-smooth returns the item count. Smooth estimates the full length as the average shown
      * item size times the count, truncated: 300 px over 3 items with 20 items gives 2000.
      */
-    public static int computeHorizontalRange(z0_2 state, y0.a0_2 orientationHelper, View startChild, View endChild, m0_2 layoutManager, boolean smooth) {
-        if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeHorizontalRange(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smooth) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smooth) {
-            return state.b();
+            return state.getItemCount();
         }
-        return (int) ((float) (orientationHelper.b(endChild) - orientationHelper.d(startChild)) / (Math.abs(m0_2.F(startChild) - m0_2.F(endChild)) + 1) * state.b());
+        return (int) ((float) (orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.getItemCount());
     }
 
     /**

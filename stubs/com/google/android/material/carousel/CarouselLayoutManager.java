@@ -4,8 +4,7 @@ package com.google.android.material.carousel;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
-    /** getParentTop */
-    public int E() {
+    public int getParentTop() {
         return recyclerView != null ? recyclerView.getPaddingTop() : 0;
     }
 }
