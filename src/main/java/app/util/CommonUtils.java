@@ -18,6 +18,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.m3_2;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 import androidx.core.graphics.PathParser;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
@@ -89,7 +94,7 @@ import com.airbnb.lottie.utils.Utils;
  */
 public abstract class CommonUtils {
 
-    public static final p.b_2 sharedCache = new p.b_2();
+    public static final BasicMeasure.Measure sharedCache = new BasicMeasure.Measure();
     public static long traceTagApp;
     /**
      * Filled once by isTraceTagEnabled. While it is null, that method tries Trace.isEnabled first.
@@ -568,78 +573,80 @@ public abstract class CommonUtils {
      * recurses into each one placed. The flag tested first and set last makes a finished widget
      * return at once on later calls. depth only grows by one per level and is passed down.
      */
-    public static void applyHorizontalAnchors(int depth, o.e_2 widget, p.n measurer, boolean layoutFlag) {
-        if (widget.m_3) {
+    public static void applyHorizontalAnchors(int depth, ConstraintWidget widget, BasicMeasure.Measurer measurer, boolean layoutFlag) {
+        if (widget.horizontalSolvingPass) {
             return;
         }
-        // Widgets passing these checks go through o.f_2.U before any anchor position is read, so
-        // the positions below reflect that call. An o.f_2 itself is never sent here.
-        if (!(widget instanceof o.f_2) && widget.z() && needsResolution(widget)) {
-            o.f_2.U(widget, measurer, new p.b_2());
+        // Widgets passing these checks go through ConstraintWidgetContainer.measure before any anchor
+        // position is read, so the positions below reflect that call. A ConstraintWidgetContainer
+        // itself is never sent here.
+        if (!(widget instanceof ConstraintWidgetContainer) && widget.isMeasureRequested() && needsResolution(widget)) {
+            ConstraintWidgetContainer.measure(widget, measurer, new BasicMeasure.Measure());
         }
-        o.d_2 left = widget.j(o.c_2.LEFT);
-        o.d_2 right = widget.j(o.c_2.RIGHT);
-        int leftPosition = left.d();
-        int rightPosition = right.d();
-        HashSet leftDependents = left.a;
-        // Dependents are reached only through an anchor whose c flag is set. Otherwise this side
+        ConstraintAnchor left = widget.getAnchor(ConstraintAnchor.Type.LEFT);
+        ConstraintAnchor right = widget.getAnchor(ConstraintAnchor.Type.RIGHT);
+        int leftPosition = left.getFinalValue();
+        int rightPosition = right.getFinalValue();
+        HashSet leftDependents = left.dependents;
+        // Dependents are reached only through an anchor with a final value. Otherwise this side
         // is skipped and only the other side is considered.
-        if (leftDependents != null && left.c) {
+        if (leftDependents != null && left.hasFinalValue) {
             Iterator iterator = leftDependents.iterator();
             while (iterator.hasNext()) {
-                o.d_2 anchor = (o.d_2) iterator.next();
-                o.e_2 child = anchor.d;
+                ConstraintAnchor anchor = (ConstraintAnchor) iterator.next();
+                ConstraintWidget child = anchor.owner;
                 int nextDepth = depth + 1;
                 boolean childNeedsResolution = needsResolution(child);
-                if (child.z() && childNeedsResolution) {
-                    o.f_2.U(child, measurer, new p.b_2());
+                if (child.isMeasureRequested() && childNeedsResolution) {
+                    ConstraintWidgetContainer.measure(child, measurer, new BasicMeasure.Measure());
                 }
-                o.d_2 childLeft = child.I;
-                o.d_2 childRight = child.K;
-                o.d_2 target;
+                ConstraintAnchor childLeft = child.leftAnchor;
+                ConstraintAnchor childRight = child.rightAnchor;
+                ConstraintAnchor target;
                 boolean oppositeResolved;
                 // oppositeResolved is true only when the child's anchor on the far side has a
-                // target and that target's c flag is set.
-                if (anchor != childLeft || (target = childRight.f) == null || !target.c) {
+                // target and that target has a final value.
+                if (anchor != childLeft || (target = childRight.target) == null || !target.hasFinalValue) {
                     if (anchor == childRight) {
-                        o.d_2 otherTarget = childLeft.f;
-                        oppositeResolved = otherTarget != null && otherTarget.c;
+                        ConstraintAnchor otherTarget = childLeft.target;
+                        oppositeResolved = otherTarget != null && otherTarget.hasFinalValue;
                     } else {
                         oppositeResolved = false;
                     }
                 } else {
                     oppositeResolved = true;
                 }
-                int behaviour = child.p0[0];
+                int behaviour = child.dimensionBehaviors[0];
                 // A child with horizontal behaviour 3 that needs no resolution is only sized here,
-                // through applyHorizontalDimension. That requires both u and v to be non-negative,
-                // the g0, r and W test to pass, and the far side to be resolved.
+                // through applyHorizontalDimension. That requires both matchConstraintMinWidth and
+                // matchConstraintMaxWidth to be non-negative, the visibility, matchConstraintDefaultWidth
+                // and dimensionRatio test to pass, and the far side to be resolved.
                 if (behaviour == 3 && !childNeedsResolution) {
-                    if (behaviour == 3 && child.v >= 0 && child.u >= 0) {
-                        int visibility = child.g0;
-                        if (visibility == 8 || (child.r == 0 && child.W == 0.0f)) {
-                            if (!child.x() && !child.F) {
-                                if (oppositeResolved && !child.x()) {
+                    if (behaviour == 3 && child.matchConstraintMaxWidth >= 0 && child.matchConstraintMinWidth >= 0) {
+                        int visibility = child.visibility;
+                        if (visibility == 8 || (child.matchConstraintDefaultWidth == 0 && child.dimensionRatio == 0.0f)) {
+                            if (!child.isInHorizontalChain() && !child.inVirtualLayout) {
+                                if (oppositeResolved && !child.isInHorizontalChain()) {
                                     applyHorizontalDimension(nextDepth, widget, measurer, child, layoutFlag);
                                 }
                             }
                         }
                     }
-                } else if (!child.z()) {
+                } else if (!child.isMeasureRequested()) {
                     // A child attached by its left anchor only keeps its current width and sits at
                     // the anchor position plus its margin. For leftPosition 100, margin 8 and
                     // width 50, the child spans 108..158.
-                    if (anchor == childLeft && childRight.f == null) {
-                        int start = childLeft.e() + leftPosition;
-                        child.I(start, child.q() + start);
-                    } else if (anchor == childRight && childLeft.f == null) {
-                        int end = leftPosition - childRight.e();
-                        child.I(end - child.q(), end);
+                    if (anchor == childLeft && childRight.target == null) {
+                        int start = childLeft.getMargin() + leftPosition;
+                        child.setFinalHorizontal(start, child.getWidth() + start);
+                    } else if (anchor == childRight && childLeft.target == null) {
+                        int end = leftPosition - childRight.getMargin();
+                        child.setFinalHorizontal(end - child.getWidth(), end);
                     } else {
                         // A child attached on both sides is placed by centerHorizontally, which
                         // recurses by itself. The loop therefore continues without a second
                         // recursion, whether or not centering ran.
-                        if (oppositeResolved && !child.x()) {
+                        if (oppositeResolved && !child.isInHorizontalChain()) {
                             centerHorizontally(nextDepth, child, measurer, layoutFlag);
                         }
                         continue;
@@ -648,57 +655,57 @@ public abstract class CommonUtils {
                 }
             }
         }
-        // Widgets of type o.i_2 stop after the left side and return before the flag is set, so
+        // Widgets of type Guideline stop after the left side and return before the flag is set, so
         // they are processed again on every call.
-        if (widget instanceof o.i_2) {
+        if (widget instanceof Guideline) {
             return;
         }
         // Mirrors the left-side loop, using rightPosition as the reference. Keep the two loops in
         // step when changing either one.
-        HashSet rightDependents = right.a;
-        if (rightDependents != null && right.c) {
+        HashSet rightDependents = right.dependents;
+        if (rightDependents != null && right.hasFinalValue) {
             Iterator iterator2 = rightDependents.iterator();
             while (iterator2.hasNext()) {
-                o.d_2 anchor = (o.d_2) iterator2.next();
-                o.e_2 child = anchor.d;
+                ConstraintAnchor anchor = (ConstraintAnchor) iterator2.next();
+                ConstraintWidget child = anchor.owner;
                 int nextDepth = depth + 1;
                 boolean childNeedsResolution = needsResolution(child);
-                if (child.z() && childNeedsResolution) {
-                    o.f_2.U(child, measurer, new p.b_2());
+                if (child.isMeasureRequested() && childNeedsResolution) {
+                    ConstraintWidgetContainer.measure(child, measurer, new BasicMeasure.Measure());
                 }
-                o.d_2 childLeft = child.I;
-                o.d_2 childRight = child.K;
-                o.d_2 target;
+                ConstraintAnchor childLeft = child.leftAnchor;
+                ConstraintAnchor childRight = child.rightAnchor;
+                ConstraintAnchor target;
                 boolean oppositeResolved;
-                if (anchor != childLeft || (target = childRight.f) == null || !target.c) {
+                if (anchor != childLeft || (target = childRight.target) == null || !target.hasFinalValue) {
                     if (anchor == childRight) {
-                        o.d_2 otherTarget = childLeft.f;
-                        oppositeResolved = otherTarget != null && otherTarget.c;
+                        ConstraintAnchor otherTarget = childLeft.target;
+                        oppositeResolved = otherTarget != null && otherTarget.hasFinalValue;
                     } else {
                         oppositeResolved = false;
                     }
                 } else {
                     oppositeResolved = true;
                 }
-                int behaviour = child.p0[0];
+                int behaviour = child.dimensionBehaviors[0];
                 if (behaviour == 3 && !childNeedsResolution) {
-                    if (behaviour == 3 && child.v >= 0 && child.u >= 0) {
-                        int visibility = child.g0;
-                        if (visibility == 8 || (child.r == 0 && child.W == 0.0f)) {
-                            if (!child.x() && !child.F && (oppositeResolved && !child.x())) {
+                    if (behaviour == 3 && child.matchConstraintMaxWidth >= 0 && child.matchConstraintMinWidth >= 0) {
+                        int visibility = child.visibility;
+                        if (visibility == 8 || (child.matchConstraintDefaultWidth == 0 && child.dimensionRatio == 0.0f)) {
+                            if (!child.isInHorizontalChain() && !child.inVirtualLayout && (oppositeResolved && !child.isInHorizontalChain())) {
                                 applyHorizontalDimension(nextDepth, widget, measurer, child, layoutFlag);
                             }
                         }
                     }
-                } else if (!child.z()) {
-                    if (anchor == childLeft && childRight.f == null) {
-                        int start = childLeft.e() + rightPosition;
-                        child.I(start, child.q() + start);
-                    } else if (anchor == childRight && childLeft.f == null) {
-                        int end = rightPosition - childRight.e();
-                        child.I(end - child.q(), end);
+                } else if (!child.isMeasureRequested()) {
+                    if (anchor == childLeft && childRight.target == null) {
+                        int start = childLeft.getMargin() + rightPosition;
+                        child.setFinalHorizontal(start, child.getWidth() + start);
+                    } else if (anchor == childRight && childLeft.target == null) {
+                        int end = rightPosition - childRight.getMargin();
+                        child.setFinalHorizontal(end - child.getWidth(), end);
                     } else {
-                        if (oppositeResolved && !child.x()) {
+                        if (oppositeResolved && !child.isInHorizontalChain()) {
                             centerHorizontally(nextDepth, child, measurer, layoutFlag);
                         }
                         continue;
@@ -709,7 +716,7 @@ public abstract class CommonUtils {
         }
         // Set only after both sides are handled. A widget reached again through recursion while
         // still in progress is processed a second time.
-        widget.m_3 = true;
+        widget.horizontalSolvingPass = true;
     }
 
     /**
@@ -990,32 +997,33 @@ public abstract class CommonUtils {
     }
 
     /**
-     * An axis counts as resolvable when any of these holds: its behaviour is 1 or 2; A() or B() is
-     * true; behaviour is 3 with r (or s) 0, W 0 and t() true; behaviour is 3 with r (or s) 1 and
-     * u() true for the current size. Both axes must qualify, except that a positive W needs only
-     * one.
+     * An axis counts as resolvable when any of these holds: its behaviour is 1 or 2; it is resolved;
+     * behaviour is 3 with a match-constraint default of 0, dimensionRatio 0 and
+     * hasDanglingDimension() true; behaviour is 3 with a match-constraint default of 1 and
+     * hasResolvedTargets() true for the current size. Both axes must qualify, except that a
+     * positive dimensionRatio needs only one.
      */
-    public static boolean needsResolution(o.e_2 widget) {
-        int[] behaviours = widget.p0;
+    public static boolean needsResolution(ConstraintWidget widget) {
+        int[] behaviours = widget.dimensionBehaviors;
         int horizontalBehaviour = behaviours[0];
         int verticalBehaviour = behaviours[1];
-        o.e_2 parentWidget = widget.T;
-        // The parent, when present, must be an o.f_2. Any other type fails this cast with
-        // ClassCastException.
-        o.f_2 container = parentWidget != null ? (o.f_2) parentWidget : null;
+        ConstraintWidget parentWidget = widget.parent;
+        // The parent, when present, must be a ConstraintWidgetContainer. Any other type fails this
+        // cast with ClassCastException.
+        ConstraintWidgetContainer container = parentWidget != null ? (ConstraintWidgetContainer) parentWidget : null;
         if (container != null) {
-            int parentHorizontalBehaviour = container.p0[0];
+            int parentHorizontalBehaviour = container.dimensionBehaviors[0];
         }
         if (container != null) {
-            int parentVerticalBehaviour = container.p0[1];
+            int parentVerticalBehaviour = container.dimensionBehaviors[1];
         }
-        boolean horizontalResolvable = horizontalBehaviour == 1 || widget.A() || horizontalBehaviour == 2
-                || (horizontalBehaviour == 3 && widget.r == 0 && widget.W == 0.0f && widget.t(0))
-                || (horizontalBehaviour == 3 && widget.r == 1 && widget.u(0, widget.q()));
-        boolean verticalResolvable = verticalBehaviour == 1 || widget.B() || verticalBehaviour == 2
-                || (verticalBehaviour == 3 && widget.s == 0 && widget.W == 0.0f && widget.t(1))
-                || (verticalBehaviour == 3 && widget.s == 1 && widget.u(1, widget.l()));
-        if (widget.W > 0.0f && (horizontalResolvable || verticalResolvable)) {
+        boolean horizontalResolvable = horizontalBehaviour == 1 || widget.isResolvedHorizontally() || horizontalBehaviour == 2
+                || (horizontalBehaviour == 3 && widget.matchConstraintDefaultWidth == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(0))
+                || (horizontalBehaviour == 3 && widget.matchConstraintDefaultWidth == 1 && widget.hasResolvedTargets(0, widget.getWidth()));
+        boolean verticalResolvable = verticalBehaviour == 1 || widget.isResolvedVertically() || verticalBehaviour == 2
+                || (verticalBehaviour == 3 && widget.matchConstraintDefaultHeight == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(1))
+                || (verticalBehaviour == 3 && widget.matchConstraintDefaultHeight == 1 && widget.hasResolvedTargets(1, widget.getHeight()));
+        if (widget.dimensionRatio > 0.0f && (horizontalResolvable || verticalResolvable)) {
             return true;
         }
         return horizontalResolvable && verticalResolvable;
@@ -1133,16 +1141,16 @@ public abstract class CommonUtils {
      * continues with its own dependents. Both targets must exist; a missing one throws
      * NullPointerException.
      */
-    public static void centerHorizontally(int depth, o.e_2 widget, p.n measurer, boolean layoutFlag) {
+    public static void centerHorizontally(int depth, ConstraintWidget widget, BasicMeasure.Measurer measurer, boolean layoutFlag) {
         int available;
         int end;
-        float bias = widget.d0;
-        o.d_2 leftAnchor = widget.I;
-        int start = leftAnchor.f.d();
-        o.d_2 rightAnchor = widget.K;
-        int stop = rightAnchor.f.d();
-        int marginStart = leftAnchor.e() + start;
-        int marginStop = stop - rightAnchor.e();
+        float bias = widget.horizontalBiasPercent;
+        ConstraintAnchor leftAnchor = widget.leftAnchor;
+        int start = leftAnchor.target.getFinalValue();
+        ConstraintAnchor rightAnchor = widget.rightAnchor;
+        int stop = rightAnchor.target.getFinalValue();
+        int marginStart = leftAnchor.getMargin() + start;
+        int marginStop = stop - rightAnchor.getMargin();
         // When both targets sit at the same position, the margins are ignored and bias becomes
         // 0.5, centering the widget on that point.
         if (start == stop) {
@@ -1151,7 +1159,7 @@ public abstract class CommonUtils {
             start = marginStart;
             stop = marginStop;
         }
-        int width = widget.q();
+        int width = widget.getWidth();
         int space = (stop - start) - width;
         if (start <= stop) {
             available = space;
@@ -1171,7 +1179,7 @@ public abstract class CommonUtils {
         } else {
             end = position + width;
         }
-        widget.I(position, end);
+        widget.setFinalHorizontal(position, end);
         applyHorizontalAnchors(depth + 1, widget, measurer, layoutFlag);
     }
 
@@ -1195,35 +1203,35 @@ public abstract class CommonUtils {
      * Sizes and places a child with horizontal behaviour 3 between its two targets. Nothing
      * happens when the margins put end before start. Both targets must exist.
      */
-    public static void applyHorizontalDimension(int depth, o.e_2 parent, p.n measurer, o.e_2 child, boolean layoutFlag) {
+    public static void applyHorizontalDimension(int depth, ConstraintWidget parent, BasicMeasure.Measurer measurer, ConstraintWidget child, boolean layoutFlag) {
         int size;
-        float bias = child.d0;
-        o.d_2 leftAnchor = child.I;
-        int leftTarget = leftAnchor.f.d();
-        int start = leftAnchor.e() + leftTarget;
-        o.d_2 rightAnchor = child.K;
-        int rightTarget = rightAnchor.f.d();
-        int end = rightTarget - rightAnchor.e();
+        float bias = child.horizontalBiasPercent;
+        ConstraintAnchor leftAnchor = child.leftAnchor;
+        int leftTarget = leftAnchor.target.getFinalValue();
+        int start = leftAnchor.getMargin() + leftTarget;
+        ConstraintAnchor rightAnchor = child.rightAnchor;
+        int rightTarget = rightAnchor.target.getFinalValue();
+        int end = rightTarget - rightAnchor.getMargin();
         if (end >= start) {
-            int width = child.q();
-            // A child whose g0 is 8 keeps its current width, without the u and v bounds.
-            if (child.g0 != 8) {
-                int matchConstraint = child.r;
-                // An r of 2 takes bias * 0.5 of the width of parent, or of parent.T when parent is
-                // not an o.f_2. Bias 0.4 with a parent 600 wide gives 120. An r of 0 fills end -
-                // start.
+            int width = child.getWidth();
+            // A child whose visibility is 8 keeps its current width, without the min and max bounds.
+            if (child.visibility != 8) {
+                int matchConstraint = child.matchConstraintDefaultWidth;
+                // A default of 2 takes bias * 0.5 of the width of parent, or of parent.parent when
+                // parent is not a ConstraintWidgetContainer. Bias 0.4 with a parent 600 wide gives 120.
+                // A default of 0 fills end - start.
                 if (matchConstraint == 2) {
-                    if (!(parent instanceof o.f_2)) {
-                        parent = parent.T;
+                    if (!(parent instanceof ConstraintWidgetContainer)) {
+                        parent = parent.parent;
                     }
-                    width = (int) (bias * 0.5f * parent.q());
+                    width = (int) (bias * 0.5f * parent.getWidth());
                 } else if (matchConstraint == 0) {
                     width = end - start;
                 }
-                // The lower bound u is applied first and the upper bound v only when v is
-                // positive, so v wins when v < u.
-                size = Math.max(child.u, width);
-                int maxSize = child.v;
+                // The lower bound is applied first and the upper bound only when it is
+                // positive, so the upper bound wins when it is below the lower.
+                size = Math.max(child.matchConstraintMinWidth, width);
+                int maxSize = child.matchConstraintMaxWidth;
                 if (maxSize > 0) {
                     size = Math.min(maxSize, size);
                 }
@@ -1233,7 +1241,7 @@ public abstract class CommonUtils {
             // Uses the same rounding as centerHorizontally. Start 10, end 110, size 40 and bias
             // 0.5 give slack 60 and position 10 + (int)(30 + 0.5) = 40, so the child spans 40..80.
             int position = start + ((int) ((bias * ((end - start) - size)) + 0.5f));
-            child.I(position, size + position);
+            child.setFinalHorizontal(position, size + position);
             applyHorizontalAnchors(depth + 1, child, measurer, layoutFlag);
         }
     }
@@ -1266,26 +1274,26 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Vertical counterpart of centerHorizontally, using e0, J, L and l(). It continues with
-     * applyVerticalAnchors afterwards.
+     * Vertical counterpart of centerHorizontally, using verticalBiasPercent, topAnchor,
+     * bottomAnchor and getHeight(). It continues with applyVerticalAnchors afterwards.
      */
-    public static void centerVertically(int depth, o.e_2 widget, p.n measurer) {
+    public static void centerVertically(int depth, ConstraintWidget widget, BasicMeasure.Measurer measurer) {
         int available;
         int end;
-        float bias = widget.e0;
-        o.d_2 topAnchor = widget.J;
-        int start = topAnchor.f.d();
-        o.d_2 bottomAnchor = widget.L;
-        int stop = bottomAnchor.f.d();
-        int marginStart = topAnchor.e() + start;
-        int marginStop = stop - bottomAnchor.e();
+        float bias = widget.verticalBiasPercent;
+        ConstraintAnchor topAnchor = widget.topAnchor;
+        int start = topAnchor.target.getFinalValue();
+        ConstraintAnchor bottomAnchor = widget.bottomAnchor;
+        int stop = bottomAnchor.target.getFinalValue();
+        int marginStart = topAnchor.getMargin() + start;
+        int marginStop = stop - bottomAnchor.getMargin();
         if (start == stop) {
             bias = 0.5f;
         } else {
             start = marginStart;
             stop = marginStop;
         }
-        int height = widget.l();
+        int height = widget.getHeight();
         int space = (stop - start) - height;
         if (start <= stop) {
             available = space;
@@ -1306,7 +1314,7 @@ public abstract class CommonUtils {
             position = start - offset;
             end = position - height;
         }
-        widget.J(position, end);
+        widget.setFinalVertical(position, end);
         applyVerticalAnchors(depth + 1, widget, measurer);
     }
 
@@ -1325,32 +1333,32 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Vertical counterpart of applyHorizontalDimension. It uses e0 for bias, J and L as anchors, s
-     * for the size mode, x and y as lower and upper bounds, and l() for the parent size.
+     * Vertical counterpart of applyHorizontalDimension, with the vertical bias, anchors, size mode
+     * and bounds, and getHeight() for the parent size.
      */
-    public static void applyVerticalDimension(int depth, o.e_2 parent, p.n measurer, o.e_2 child) {
+    public static void applyVerticalDimension(int depth, ConstraintWidget parent, BasicMeasure.Measurer measurer, ConstraintWidget child) {
         int size;
-        float bias = child.e0;
-        o.d_2 topAnchor = child.J;
-        int topTarget = topAnchor.f.d();
-        int start = topAnchor.e() + topTarget;
-        o.d_2 bottomAnchor = child.L;
-        int bottomTarget = bottomAnchor.f.d();
-        int end = bottomTarget - bottomAnchor.e();
+        float bias = child.verticalBiasPercent;
+        ConstraintAnchor topAnchor = child.topAnchor;
+        int topTarget = topAnchor.target.getFinalValue();
+        int start = topAnchor.getMargin() + topTarget;
+        ConstraintAnchor bottomAnchor = child.bottomAnchor;
+        int bottomTarget = bottomAnchor.target.getFinalValue();
+        int end = bottomTarget - bottomAnchor.getMargin();
         if (end >= start) {
-            int height = child.l();
-            if (child.g0 != 8) {
-                int matchConstraint = child.s;
+            int height = child.getHeight();
+            if (child.visibility != 8) {
+                int matchConstraint = child.matchConstraintDefaultHeight;
                 if (matchConstraint == 2) {
-                    if (!(parent instanceof o.f_2)) {
-                        parent = parent.T;
+                    if (!(parent instanceof ConstraintWidgetContainer)) {
+                        parent = parent.parent;
                     }
-                    height = (int) (bias * 0.5f * parent.l());
+                    height = (int) (bias * 0.5f * parent.getHeight());
                 } else if (matchConstraint == 0) {
                     height = end - start;
                 }
-                size = Math.max(child.x, height);
-                int maxSize = child.y;
+                size = Math.max(child.matchConstraintMinHeight, height);
+                int maxSize = child.matchConstraintMaxHeight;
                 if (maxSize > 0) {
                     size = Math.min(maxSize, size);
                 }
@@ -1358,7 +1366,7 @@ public abstract class CommonUtils {
                 size = height;
             }
             int position = start + ((int) ((bias * ((end - start) - size)) + 0.5f));
-            child.J(position, size + position);
+            child.setFinalVertical(position, size + position);
             applyVerticalAnchors(depth + 1, child, measurer);
         }
     }
@@ -1692,67 +1700,67 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Vertical counterpart of applyHorizontalAnchors with flag n. It works from the top, then the
-     * bottom, then the baseline. Widgets of type o.i_2 return after the top side, skipping the
+     * Vertical counterpart of applyHorizontalAnchors with flag verticalSolvingPass. It works from the top, then the
+     * bottom, then the baseline. Widgets of type Guideline return after the top side, skipping the
      * bottom pass, the baseline pass and the flag.
      */
-    public static void applyVerticalAnchors(int depth, o.e_2 widget, p.n measurer) {
-        if (widget.n) {
+    public static void applyVerticalAnchors(int depth, ConstraintWidget widget, BasicMeasure.Measurer measurer) {
+        if (widget.verticalSolvingPass) {
             return;
         }
-        if (!(widget instanceof o.f_2) && widget.z() && needsResolution(widget)) {
-            o.f_2.U(widget, measurer, new p.b_2());
+        if (!(widget instanceof ConstraintWidgetContainer) && widget.isMeasureRequested() && needsResolution(widget)) {
+            ConstraintWidgetContainer.measure(widget, measurer, new BasicMeasure.Measure());
         }
-        o.d_2 top = widget.j(o.c_2.TOP);
-        o.d_2 bottom = widget.j(o.c_2.BOTTOM);
-        int topPosition = top.d();
-        int bottomPosition = bottom.d();
-        HashSet topDependents = top.a;
-        if (topDependents != null && top.c) {
+        ConstraintAnchor top = widget.getAnchor(ConstraintAnchor.Type.TOP);
+        ConstraintAnchor bottom = widget.getAnchor(ConstraintAnchor.Type.BOTTOM);
+        int topPosition = top.getFinalValue();
+        int bottomPosition = bottom.getFinalValue();
+        HashSet topDependents = top.dependents;
+        if (topDependents != null && top.hasFinalValue) {
             Iterator iterator = topDependents.iterator();
             while (iterator.hasNext()) {
-                o.d_2 anchor = (o.d_2) iterator.next();
-                o.e_2 child = anchor.d;
+                ConstraintAnchor anchor = (ConstraintAnchor) iterator.next();
+                ConstraintWidget child = anchor.owner;
                 int nextDepth = depth + 1;
                 boolean childNeedsResolution = needsResolution(child);
-                if (child.z() && childNeedsResolution) {
-                    o.f_2.U(child, measurer, new p.b_2());
+                if (child.isMeasureRequested() && childNeedsResolution) {
+                    ConstraintWidgetContainer.measure(child, measurer, new BasicMeasure.Measure());
                 }
-                o.d_2 childTop = child.J;
-                o.d_2 childBottom = child.L;
-                o.d_2 target;
+                ConstraintAnchor childTop = child.topAnchor;
+                ConstraintAnchor childBottom = child.bottomAnchor;
+                ConstraintAnchor target;
                 boolean oppositeResolved;
-                if (anchor != childTop || (target = childBottom.f) == null || !target.c) {
+                if (anchor != childTop || (target = childBottom.target) == null || !target.hasFinalValue) {
                     if (anchor == childBottom) {
-                        o.d_2 otherTarget = childTop.f;
-                        oppositeResolved = otherTarget != null && otherTarget.c;
+                        ConstraintAnchor otherTarget = childTop.target;
+                        oppositeResolved = otherTarget != null && otherTarget.hasFinalValue;
                     } else {
                         oppositeResolved = false;
                     }
                 } else {
                     oppositeResolved = true;
                 }
-                int behaviour = child.p0[1];
+                int behaviour = child.dimensionBehaviors[1];
                 if (behaviour == 3 && !childNeedsResolution) {
-                    if (behaviour == 3 && child.y >= 0 && child.x >= 0) {
-                        int visibility = child.g0;
-                        if (visibility == 8 || (child.s == 0 && child.W == 0.0f)) {
-                            if (!child.y() && !child.F) {
-                                if (oppositeResolved && !child.y()) {
+                    if (behaviour == 3 && child.matchConstraintMaxHeight >= 0 && child.matchConstraintMinHeight >= 0) {
+                        int visibility = child.visibility;
+                        if (visibility == 8 || (child.matchConstraintDefaultHeight == 0 && child.dimensionRatio == 0.0f)) {
+                            if (!child.isInVerticalChain() && !child.inVirtualLayout) {
+                                if (oppositeResolved && !child.isInVerticalChain()) {
                                     applyVerticalDimension(nextDepth, widget, measurer, child);
                                 }
                             }
                         }
                     }
-                } else if (!child.z()) {
-                    if (anchor == childTop && childBottom.f == null) {
-                        int start = childTop.e() + topPosition;
-                        child.J(start, child.l() + start);
-                    } else if (anchor == childBottom && childTop.f == null) {
-                        int end = topPosition - childBottom.e();
-                        child.J(end - child.l(), end);
+                } else if (!child.isMeasureRequested()) {
+                    if (anchor == childTop && childBottom.target == null) {
+                        int start = childTop.getMargin() + topPosition;
+                        child.setFinalVertical(start, child.getHeight() + start);
+                    } else if (anchor == childBottom && childTop.target == null) {
+                        int end = topPosition - childBottom.getMargin();
+                        child.setFinalVertical(end - child.getHeight(), end);
                     } else {
-                        if (oppositeResolved && !child.y()) {
+                        if (oppositeResolved && !child.isInVerticalChain()) {
                             centerVertically(nextDepth, child, measurer);
                         }
                         continue;
@@ -1761,55 +1769,55 @@ public abstract class CommonUtils {
                 }
             }
         }
-        if (widget instanceof o.i_2) {
+        if (widget instanceof Guideline) {
             return;
         }
         // Mirrors the top-side loop, using bottomPosition as the reference. Keep the two loops in
         // step.
-        HashSet bottomDependents = bottom.a;
-        if (bottomDependents != null && bottom.c) {
+        HashSet bottomDependents = bottom.dependents;
+        if (bottomDependents != null && bottom.hasFinalValue) {
             Iterator iterator2 = bottomDependents.iterator();
             while (iterator2.hasNext()) {
-                o.d_2 anchor = (o.d_2) iterator2.next();
-                o.e_2 child = anchor.d;
+                ConstraintAnchor anchor = (ConstraintAnchor) iterator2.next();
+                ConstraintWidget child = anchor.owner;
                 int nextDepth = depth + 1;
                 boolean childNeedsResolution = needsResolution(child);
-                if (child.z() && childNeedsResolution) {
-                    o.f_2.U(child, measurer, new p.b_2());
+                if (child.isMeasureRequested() && childNeedsResolution) {
+                    ConstraintWidgetContainer.measure(child, measurer, new BasicMeasure.Measure());
                 }
-                o.d_2 childTop = child.J;
-                o.d_2 childBottom = child.L;
-                o.d_2 target;
+                ConstraintAnchor childTop = child.topAnchor;
+                ConstraintAnchor childBottom = child.bottomAnchor;
+                ConstraintAnchor target;
                 boolean oppositeResolved;
-                if (anchor != childTop || (target = childBottom.f) == null || !target.c) {
+                if (anchor != childTop || (target = childBottom.target) == null || !target.hasFinalValue) {
                     if (anchor == childBottom) {
-                        o.d_2 otherTarget = childTop.f;
-                        oppositeResolved = otherTarget != null && otherTarget.c;
+                        ConstraintAnchor otherTarget = childTop.target;
+                        oppositeResolved = otherTarget != null && otherTarget.hasFinalValue;
                     } else {
                         oppositeResolved = false;
                     }
                 } else {
                     oppositeResolved = true;
                 }
-                int behaviour = child.p0[1];
+                int behaviour = child.dimensionBehaviors[1];
                 if (behaviour == 3 && !childNeedsResolution) {
-                    if (behaviour == 3 && child.y >= 0 && child.x >= 0) {
-                        int visibility = child.g0;
-                        if (visibility == 8 || (child.s == 0 && child.W == 0.0f)) {
-                            if (!child.y() && !child.F && (oppositeResolved && !child.y())) {
+                    if (behaviour == 3 && child.matchConstraintMaxHeight >= 0 && child.matchConstraintMinHeight >= 0) {
+                        int visibility = child.visibility;
+                        if (visibility == 8 || (child.matchConstraintDefaultHeight == 0 && child.dimensionRatio == 0.0f)) {
+                            if (!child.isInVerticalChain() && !child.inVirtualLayout && (oppositeResolved && !child.isInVerticalChain())) {
                                 applyVerticalDimension(nextDepth, widget, measurer, child);
                             }
                         }
                     }
-                } else if (!child.z()) {
-                    if (anchor == childTop && childBottom.f == null) {
-                        int start = childTop.e() + bottomPosition;
-                        child.J(start, child.l() + start);
-                    } else if (anchor == childBottom && childTop.f == null) {
-                        int end = bottomPosition - childBottom.e();
-                        child.J(end - child.l(), end);
+                } else if (!child.isMeasureRequested()) {
+                    if (anchor == childTop && childBottom.target == null) {
+                        int start = childTop.getMargin() + bottomPosition;
+                        child.setFinalVertical(start, child.getHeight() + start);
+                    } else if (anchor == childBottom && childTop.target == null) {
+                        int end = bottomPosition - childBottom.getMargin();
+                        child.setFinalVertical(end - child.getHeight(), end);
                     } else {
-                        if (oppositeResolved && !child.y()) {
+                        if (oppositeResolved && !child.isInVerticalChain()) {
                             centerVertically(nextDepth, child, measurer);
                         }
                         continue;
@@ -1818,46 +1826,46 @@ public abstract class CommonUtils {
                 }
             }
         }
-        // Baseline pass: only dependents attached through their own baseline anchor M are placed,
+        // Baseline pass: only dependents attached through their own baseline anchor are placed,
         // at the baseline position plus margin.
-        o.d_2 baseline = widget.j(o.c_2.BASELINE);
-        if (baseline.a != null && baseline.c) {
-            int baselinePosition = baseline.d();
-            Iterator iterator3 = baseline.a.iterator();
+        ConstraintAnchor baseline = widget.getAnchor(ConstraintAnchor.Type.BASELINE);
+        if (baseline.dependents != null && baseline.hasFinalValue) {
+            int baselinePosition = baseline.getFinalValue();
+            Iterator iterator3 = baseline.dependents.iterator();
             while (iterator3.hasNext()) {
-                o.d_2 anchor = (o.d_2) iterator3.next();
-                o.e_2 child = anchor.d;
+                ConstraintAnchor anchor = (ConstraintAnchor) iterator3.next();
+                ConstraintWidget child = anchor.owner;
                 int nextDepth = depth + 1;
                 boolean childNeedsResolution = needsResolution(child);
-                if (child.z() && childNeedsResolution) {
-                    o.f_2.U(child, measurer, new p.b_2());
+                if (child.isMeasureRequested() && childNeedsResolution) {
+                    ConstraintWidgetContainer.measure(child, measurer, new BasicMeasure.Measure());
                 }
-                // Behaviour-3 children that need no resolution, and children for which z() holds,
+                // Behaviour-3 children that need no resolution, and children that still request a measure,
                 // are skipped here entirely, including the recursion.
-                if (child.p0[1] == 3 && !childNeedsResolution || child.z()) {
+                if (child.dimensionBehaviors[1] == 3 && !childNeedsResolution || child.isMeasureRequested()) {
                     continue;
                 }
-                o.d_2 childBaseline = child.M;
+                ConstraintAnchor childBaseline = child.baselineAnchor;
                 if (anchor == childBaseline) {
-                    int position = anchor.e() + baselinePosition;
-                    // When E is set, top is derived from the baseline. Baseline 100, margin 4, a0
-                    // 20 and V 50 give position 104, top 84 and bottom 134, and l is set. Children
-                    // without E are only recursed into.
-                    if (child.E) {
-                        int childTop = position - child.a0;
-                        int childBottom = child.V + childTop;
-                        child.Z = childTop;
-                        child.J.l(childTop);
-                        child.L.l(childBottom);
-                        childBaseline.l(position);
-                        child.l = true;
+                    int position = anchor.getMargin() + baselinePosition;
+                    // With hasBaseline, top is derived from the baseline. Baseline 100, margin 4,
+                    // baselineDistance 20 and height 50 give position 104, top 84 and bottom 134, and
+                    // resolvedVertically is set. Children without a baseline are only recursed into.
+                    if (child.hasBaseline) {
+                        int childTop = position - child.baselineDistance;
+                        int childBottom = child.height + childTop;
+                        child.top = childTop;
+                        child.topAnchor.setFinalValue(childTop);
+                        child.bottomAnchor.setFinalValue(childBottom);
+                        childBaseline.setFinalValue(position);
+                        child.resolvedVertically = true;
                     }
                     applyVerticalAnchors(nextDepth, child, measurer);
                 }
             }
         }
         // Set only when all three passes finish, like the horizontal flag.
-        widget.n = true;
+        widget.verticalSolvingPass = true;
     }
 
     /**
