@@ -12,7 +12,8 @@ import ads.client2.AdLog;
 import ads.client2.AdapterCreator;
 import ads.client2.IndexedValue;
 import ads.nativead.NativeAdLoadedListener;
-import app.ads.AdListener;
+
+import com.google.android.gms.ads.AdListener;
 
 public class AdBuilder {
     public final Context context;

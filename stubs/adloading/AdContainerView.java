@@ -9,10 +9,12 @@ import ads.client.AdsSdk;
 import app.ads.AdSize;
 import app.ads.BaseAdView;
 
+import com.google.android.gms.ads.AdListener;
+
 public class AdContainerView extends BaseAdView {
     public String adUnitId;
     public AdSize adSize;
-    public c3.b_2 adListener;
+    public AdListener adListener;
 
     public AdContainerView(Context context) {
         super(context);
@@ -26,7 +28,7 @@ public class AdContainerView extends BaseAdView {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c3.b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
@@ -34,7 +36,7 @@ public class AdContainerView extends BaseAdView {
         AdsSdk.post(() -> {
             if (AdsSdk.failLoads) {
                 if (adListener != null) {
-                    adListener.c(AdsSdk.noFill());
+                    adListener.onAdFailedToLoad(AdsSdk.noFill());
                 }
                 return;
             }
@@ -43,7 +45,7 @@ public class AdContainerView extends BaseAdView {
             text.setText("Ad");
             addView(text);
             if (adListener != null) {
-                adListener.e();
+                adListener.onAdLoaded();
             }
         });
     }

@@ -1,14 +1,14 @@
-// Stand-in for the mobile-ads VideoOptions and its builder; b carries startMuted for the options parcel.
+// Stand-in for the mobile-ads VideoOptions builder: the options it builds start muted unless told otherwise.
 package app.ads;
 
-public class RequestOptions extends c3.q_2 {
-    public boolean startMuted = true;
+import com.google.android.gms.ads.VideoOptions;
 
+public class RequestOptions extends VideoOptions {
     public RequestOptions() {
+        this.startMuted = true;
     }
 
     public RequestOptions(RequestOptions builder) {
         this.startMuted = builder.startMuted;
-        this.b = builder.startMuted;
     }
 }

@@ -6,11 +6,12 @@ import ads.AdManager;
 import app.ads.AdLoadError;
 
 import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.AdmobeAds.TemplateView;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The template ad's listener (mode 2): a failed load hides the template view.
  */
-public final class ViewAdListener extends c3.b_2 {
+public final class ViewAdListener extends AdListener {
     public final AdManager manager;
     public final int mode;
     public final TemplateView templateView;
@@ -22,7 +23,7 @@ public final class ViewAdListener extends c3.b_2 {
     }
 
     @Override
-    public final void c(AdLoadError error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         templateView.setVisibility(View.GONE);
     }
 }

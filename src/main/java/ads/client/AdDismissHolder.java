@@ -6,10 +6,12 @@ import android.widget.FrameLayout;
 import ads.BannerAdListener;
 import ads.ui.CallbackRouter;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Mode 3 (CallbackRouter, 3, banner view): a loaded banner goes into the listener's container, which is shown.
  */
-public final class AdDismissHolder extends c3.b_2 {
+public final class AdDismissHolder extends AdListener {
     public final Object owner;
     public final int mode;
     public final Object view;
@@ -21,7 +23,7 @@ public final class AdDismissHolder extends c3.b_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         FrameLayout container = ((BannerAdListener) ((CallbackRouter) owner).target).container;
         container.addView((View) view);
         container.setVisibility(View.VISIBLE);

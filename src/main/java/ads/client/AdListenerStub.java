@@ -4,14 +4,16 @@ import android.os.Parcel;
 
 import ads.client2.ParcelHelper;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Routes transaction codes to c3.b_2 callbacks. Every handled code is acknowledged even when no
+ * Routes transaction codes to AdListener callbacks. Every handled code is acknowledged even when no
  * listener is set.
  */
 public final class AdListenerStub extends z3.b_2 implements AdListenerInterface {
-    public final c3.b_2 adListener;
+    public final AdListener adListener;
 
-    public AdListenerStub(c3.b_2 listener) {
+    public AdListenerStub(AdListener listener) {
         super("com.google.android.gms.ads.internal.client.IAdListener");
         this.adListener = listener;
     }
@@ -22,11 +24,11 @@ public final class AdListenerStub extends z3.b_2 implements AdListenerInterface 
 
     @Override
     public final boolean u0(int code, Parcel data, Parcel reply) {
-        c3.b_2 adListener = this.adListener;
+        AdListener adListener = this.adListener;
         switch (code) {
             case 1:
                 if (adListener != null) {
-                    adListener.b();
+                    adListener.onAdClosed();
                     break;
                 }
                 break;
@@ -41,25 +43,25 @@ public final class AdListenerStub extends z3.b_2 implements AdListenerInterface 
                 break;
             case 4:
                 if (adListener != null) {
-                    adListener.e();
+                    adListener.onAdLoaded();
                     break;
                 }
                 break;
             case 5:
                 if (adListener != null) {
-                    adListener.f();
+                    adListener.onAdOpened();
                     break;
                 }
                 break;
             case 6:
                 if (adListener != null) {
-                    adListener.a();
+                    adListener.onAdClicked();
                     break;
                 }
                 break;
             case 7:
                 if (adListener != null) {
-                    adListener.d();
+                    adListener.onAdImpression();
                     break;
                 }
                 break;
@@ -69,7 +71,7 @@ public final class AdListenerStub extends z3.b_2 implements AdListenerInterface 
                 AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.readParcelable(data, AdErrorParcel.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 if (adListener != null) {
-                    adListener.c(adErrorParcel.getAdError());
+                    adListener.onAdFailedToLoad(adErrorParcel.getAdError());
                     break;
                 }
                 break;

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import app.parcelwriter.SafeParcelWriter;
 import app.safeparcel.AbstractSafeParcelable;
 
+import com.google.android.gms.ads.VideoOptions;
+
 public final class VideoOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new androidx.activity.result.a_2(21);
 
@@ -15,10 +17,10 @@ public final class VideoOptionsParcel extends AbstractSafeParcelable {
 
     public final boolean startMuted;
 
-    public VideoOptionsParcel(c3.q_2 options) {
-        this.customControlsRequested = options.a;
-        this.startMuted = options.b;
-        this.clickToExpandRequested = options.c;
+    public VideoOptionsParcel(VideoOptions options) {
+        this.customControlsRequested = options.customControlsRequested;
+        this.startMuted = options.startMuted;
+        this.clickToExpandRequested = options.clickToExpandRequested;
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.ads2;
 
-import app.ads.AdListener;
 import app.proto.ShowSource;
+
+import com.google.android.gms.ads.AdListener;
 
 /** State of an ad request for an interstitial. */
 public final class AdRequestState {

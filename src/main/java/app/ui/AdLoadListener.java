@@ -6,9 +6,10 @@ import android.widget.FrameLayout;
 import ads.ui.CallbackRouter;
 import app.adholder.NativeAdHolder;
 import app.ads.AdChildView;
-import app.ads.AdListener;
 import app.ads.AdLoadError;
 import app.tasks.OnCompleteListener;
+
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Modes 0 and 1 only log load failures, each taking its tag from its listener; mode 2 only shows a
