@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import app.parcelwriter.SafeParcelWriter;
 import app.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.SafeParcelCreator;
 
 public final class TextParcel extends AbstractSafeParcelable {
-	public static final Parcelable.Creator<TextParcel> CREATOR = new androidx.activity.result.a_2(20);
+	public static final Parcelable.Creator<TextParcel> CREATOR = new SafeParcelCreator(20);
 	public final String text;
 
 	public TextParcel(String text) {

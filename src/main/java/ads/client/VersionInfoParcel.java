@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import app.ads.VersionNumbers;
 import app.parcelwriter.SafeParcelWriter;
 import app.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.SafeParcelCreator;
 
 public final class VersionInfoParcel extends AbstractSafeParcelable {
-	public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new androidx.activity.result.a_2(19);
+	public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new SafeParcelCreator(19);
 	public final int majorVersion;
 	public final int minorVersion;
 

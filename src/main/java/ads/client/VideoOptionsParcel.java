@@ -5,11 +5,12 @@ import android.os.Parcelable;
 
 import app.parcelwriter.SafeParcelWriter;
 import app.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.SafeParcelCreator;
 
 import com.google.android.gms.ads.VideoOptions;
 
 public final class VideoOptionsParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new androidx.activity.result.a_2(21);
+    public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new SafeParcelCreator(21);
 
     public final boolean customControlsRequested;
 

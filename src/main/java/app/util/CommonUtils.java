@@ -17,7 +17,7 @@ import android.view.animation.PathInterpolator;
 import android.widget.ImageView;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.appcompat.widget.m3_2;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
@@ -2050,11 +2050,11 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Same order as resolveColorStateList, applied to the m3_2 wrapper.
+     * Same order as resolveColorStateList, applied to the TintTypedArray wrapper.
      */
-    public static ColorStateList resolveColorStateListFromCompat(Context context, m3_2 tintTypedArray, int index) {
-        if (tintTypedArray.l(index)) {
-            int resourceId = tintTypedArray.i(index, 0);
+    public static ColorStateList resolveColorStateListFromCompat(Context context, TintTypedArray tintTypedArray, int index) {
+        if (tintTypedArray.hasValue(index)) {
+            int resourceId = tintTypedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
@@ -2062,11 +2062,12 @@ public abstract class CommonUtils {
                 }
             }
         }
-        return tintTypedArray.b(index);
+        return tintTypedArray.getColorStateList(index);
     }
 
     /**
-     * Same order for drawables: AppCompatResources.getDrawable by resource id first, then TypedArray.getDrawable.
+     * Same order for drawables: AppCompatResources.getDrawable by resource id first, then
+     * TypedArray.getDrawable.
      */
     public static Drawable resolveDrawable(Context context, TypedArray typedArray, int index) {
         if (typedArray.hasValue(index)) {

@@ -9,13 +9,14 @@ import ads.client.AppEventListener;
 import ads.client.AppEventListenerProxy;
 import app.parcelwriter.SafeParcelWriter;
 import app.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.SafeParcelCreator;
 
 /**
  * Parcelable with a flag, an app event listener and a second binder, written as fields 1 to 3.
  */
 public final class AppEventParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<AppEventParcel> CREATOR = new androidx.activity.result.a_2(14);
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new SafeParcelCreator(14);
 
     public final boolean enabled;
     public final AppEventListener listener;

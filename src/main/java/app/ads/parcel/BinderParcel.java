@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import app.parcelwriter.SafeParcelWriter;
 import app.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.SafeParcelCreator;
 
 /**
  * Parcelable holding a flag and a binder, written as fields 1 and 2; whoever reads it must use the
@@ -13,7 +14,7 @@ import app.safeparcel.AbstractSafeParcelable;
  */
 public final class BinderParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<BinderParcel> CREATOR = new androidx.activity.result.a_2(13);
+    public static final Parcelable.Creator<BinderParcel> CREATOR = new SafeParcelCreator(13);
 
     public final IBinder binder;
     public final boolean enabled;

@@ -1,5 +1,5 @@
 // Stand-in for the Play-services safe-parcel creators; the mode picks the parcel class it reads.
-package androidx.activity.result;
+package app.safeparcel;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -11,11 +11,11 @@ import ads.client.VideoOptionsParcel;
 import app.ads.parcel.AppEventParcel;
 import app.ads.parcel.BinderParcel;
 
-public final class a_2 implements Parcelable.Creator {
-    public final int a;
+public final class SafeParcelCreator implements Parcelable.Creator {
+    public final int mode;
 
-    public a_2(int mode) {
-        this.a = mode;
+    public SafeParcelCreator(int mode) {
+        this.mode = mode;
     }
 
     private static int size(Parcel parcel, int header) {
@@ -34,9 +34,9 @@ public final class a_2 implements Parcelable.Creator {
             int length = size(parcel, header);
             int start = parcel.dataPosition();
             if (id < 16) {
-                if (a == 20) {
+                if (mode == 20) {
                     f[id] = parcel.readString();
-                } else if ((a == 13 || a == 14) && id >= 2) {
+                } else if ((mode == 13 || mode == 14) && id >= 2) {
                     f[id] = parcel.readStrongBinder();
                 } else {
                     f[id] = parcel.readInt();
@@ -44,7 +44,7 @@ public final class a_2 implements Parcelable.Creator {
             }
             parcel.setDataPosition(start + length);
         }
-        switch (a) {
+        switch (mode) {
             case 13:
                 return new BinderParcel(bool(f[1]), (IBinder) f[2]);
             case 14:
@@ -68,7 +68,7 @@ public final class a_2 implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int n) {
-        switch (a) {
+        switch (mode) {
             case 13:
                 return new BinderParcel[n];
             case 14:

@@ -5,27 +5,24 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-public class m3_2 {
+public class TintTypedArray {
     public final Context context;
     public final TypedArray array;
 
-    public m3_2(Context context, TypedArray array) {
+    public TintTypedArray(Context context, TypedArray array) {
         this.context = context;
         this.array = array;
     }
 
-    /** hasValue */
-    public boolean l(int index) {
+    public boolean hasValue(int index) {
         return array.hasValue(index);
     }
 
-    /** getResourceId */
-    public int i(int index, int defValue) {
+    public int getResourceId(int index, int defValue) {
         return array.getResourceId(index, defValue);
     }
 
-    /** getColorStateList */
-    public ColorStateList b(int index) {
+    public ColorStateList getColorStateList(int index) {
         return array.getColorStateList(index);
     }
 }
