@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CountryAdapter;
-import app.measurement.FragmentCountryCodeBinding;
+import app.binding.FragmentCountryCodeBinding;
 import app.model.CountryInfo;
 
 import com.zalnotro.mobilesecretscodes.phonetricks.samsungcodetips.R;
@@ -68,10 +68,10 @@ public class CountryCodeFragment extends Fragment {
 
         // The adapter is created only after every entry has been added.
         adapter = new CountryAdapter(requireContext(), countries);
-        RecyclerView recyclerView = (RecyclerView) binding.l;
+        RecyclerView recyclerView = binding.rcvCountryCode;
         requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) binding.l).setAdapter(adapter);
+        binding.rcvCountryCode.setAdapter(adapter);
 
     }
 
@@ -88,7 +88,7 @@ public class CountryCodeFragment extends Fragment {
         // The root is cast to LinearLayout, so the layout root must be one or a ClassCastException
         // follows.
         binding = new FragmentCountryCodeBinding( (LinearLayout) view, recyclerView, 0);
-        return (LinearLayout) binding.k;
+        return binding.root;
     }
 
 }

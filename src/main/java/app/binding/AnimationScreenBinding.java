@@ -38,31 +38,32 @@ public final class AnimationScreenBinding {
     public final LottieAnimationView l1;
 
     /**
-     * textB, textG, textH and textI are all TextView, so swapping them compiles silently. The two
-     * buttons, buttonD and buttonF, carry the same risk. Toolbar and touchLinesView come last.
+     * cancel, testDescription, testPasTv and testScan are all TextView, so swapping them compiles
+     * silently. The two buttons, done and start, carry the same risk. Toolbar and touchLinesView
+     * come last.
      */
     public AnimationScreenBinding(
             LinearLayout rootView,
-            TextView textB,
-            ConstraintLayout constraintC,
-            AppCompatButton buttonD,
-            LottieAnimationView animationE,
-            AppCompatButton buttonF,
-            TextView textG,
-            TextView textH,
-            TextView textI,
+            TextView cancel,
+            ConstraintLayout cv,
+            AppCompatButton done,
+            LottieAnimationView l1,
+            AppCompatButton start,
+            TextView testDescription,
+            TextView testPasTv,
+            TextView testScan,
             Toolbar toolbar,
             TouchLinesView touchLinesView
     ) {
         this.root = rootView;
-        this.cancel = textB;
-        this.cv = constraintC;
-        this.done = buttonD;
-        this.l1 = animationE;
-        this.start = buttonF;
-        this.testDescription = textG;
-        this.testPasTv = textH;
-        this.testScan = textI;
+        this.cancel = cancel;
+        this.cv = cv;
+        this.done = done;
+        this.l1 = l1;
+        this.start = start;
+        this.testDescription = testDescription;
+        this.testPasTv = testPasTv;
+        this.testScan = testScan;
         this.toolbar = toolbar;
         this.touchlines = touchLinesView;
     }
