@@ -9,9 +9,9 @@ import measurement.ContextHolder;
 
 public final class BiometricManager {
     /** The injector holding the context. */
-    public final Object injector;
+    public final ContextHolder injector;
     /** The platform BiometricManager (API 29+), else null. */
-    public final Object biometricManager;
+    public final android.hardware.biometrics.BiometricManager biometricManager;
 
     public BiometricManager(ContextHolder injector) {
         this.injector = injector;
@@ -21,7 +21,7 @@ public final class BiometricManager {
 
     /** canAuthenticate through the fingerprint manager: 0 success, 11 none enrolled, 12 no hardware. */
     public int canAuthenticateWithFingerprint() {
-        Context context = ((ContextHolder) injector).context;
+        Context context = injector.context;
         FingerprintManager fingerprintManager = context.getSystemService(FingerprintManager.class);
         if (fingerprintManager == null || !fingerprintManager.isHardwareDetected()) {
             return 12;

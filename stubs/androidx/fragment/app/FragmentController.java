@@ -2,7 +2,7 @@
 package androidx.fragment.app;
 
 public final class FragmentController {
-    public final Object host;
+    public final FragmentHostCallback host;
 
     public FragmentController(FragmentHostCallback host) {
         this.host = host;

@@ -43,7 +43,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -172,7 +171,7 @@ public class TestDetail extends AppCompatActivity implements View.OnClickListene
                     if (executor == null) {
                         throw new IllegalArgumentException("Executor must not be null.");
                     }
-                    FragmentManager fragmentManager = ((FragmentHostCallback) fragments.host).fragmentManager;
+                    FragmentManager fragmentManager = fragments.host.fragmentManager;
                     // The executor and callback go into the view model before the prompt is built,
                     // so the prompt's result reaches this activity's callback.
                     BiometricViewModel viewModel = (BiometricViewModel) new androidx.activity.result.d_2(this).get(BiometricViewModel.class);
@@ -244,14 +243,14 @@ public class TestDetail extends AppCompatActivity implements View.OnClickListene
                             if (sdkInt < 30) {
                                 if (!AuthenticatorUtils.isSupportedCombination(255)) {
                                     status = -2;
-                                } else if (KeyguardUtils.getKeyguardManager(((ContextHolder) checker.injector).context) != null) {
+                                } else if (KeyguardUtils.getKeyguardManager(checker.injector.context) != null) {
                                     if (AuthenticatorUtils.isDeviceCredentialAllowed(255)) {
-                                        KeyguardManager keyguardManager = KeyguardUtils.getKeyguardManager(((ContextHolder) checker.injector).context);
+                                        KeyguardManager keyguardManager = KeyguardUtils.getKeyguardManager(checker.injector.context);
                                         if (keyguardManager == null || !KeyguardUtils.isDeviceSecuredWithCredential(keyguardManager)) {
                                             status = 11;
                                         }
                                     } else if (sdkInt == 29) {
-                                        android.hardware.biometrics.BiometricManager biometricManager = (android.hardware.biometrics.BiometricManager) checker.biometricManager;
+                                        android.hardware.biometrics.BiometricManager biometricManager = checker.biometricManager;
                                         // A null platform manager is logged and counted as a
                                         // non-zero status rather than dereferenced.
                                         if (biometricManager == null) {
@@ -264,10 +263,10 @@ public class TestDetail extends AppCompatActivity implements View.OnClickListene
                                     } else if (sdkInt != 28) {
                                         status = checker.canAuthenticateWithFingerprint();
                                     } else {
-                                        Context context = ((ContextHolder) checker.injector).context;
+                                        Context context = checker.injector.context;
                                         if (context != null && context.getPackageManager() != null
                                                 && PackageUtils.hasSystemFeatureFingerprint(context.getPackageManager())) {
-                                            KeyguardManager keyguardManager = KeyguardUtils.getKeyguardManager(((ContextHolder) checker.injector).context);
+                                            KeyguardManager keyguardManager = KeyguardUtils.getKeyguardManager(checker.injector.context);
                                             if (keyguardManager == null || !KeyguardUtils.isDeviceSecuredWithCredential(keyguardManager)) {
                                                 status = checker.canAuthenticateWithFingerprint();
                                             } else if (checker.canAuthenticateWithFingerprint() != 0) {
@@ -281,7 +280,7 @@ public class TestDetail extends AppCompatActivity implements View.OnClickListene
                                     status = 12;
                                 }
                             } else {
-                                android.hardware.biometrics.BiometricManager biometricManager = (android.hardware.biometrics.BiometricManager) checker.biometricManager;
+                                android.hardware.biometrics.BiometricManager biometricManager = checker.biometricManager;
                                 if (biometricManager != null) {
                                     status = BiometricManager.Api30Impl.canAuthenticate(biometricManager, 255);
                                 } else {
