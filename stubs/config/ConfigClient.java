@@ -11,12 +11,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import app.tasks.TaskImpl;
+
 public class ConfigClient {
     private static ConfigClient instance;
     /** The app's in-app defaults (it sets none). */
     public static final Map<String, String> defaults = new HashMap<>();
     public final Executor executor = Runnable::run;
-    public final Executor settings = executor;
     public long minimumFetchIntervalSeconds = 43200L;
     /** Config-update listeners; no realtime stream runs, so only a caller that sees an update tells them. */
     public final List<ConfigCallback> callbacks = new ArrayList<>();
@@ -28,63 +29,31 @@ public class ConfigClient {
         return instance;
     }
 
-    private static ConfigTask completeLater() {
-        ConfigTask task = new ConfigTask();
+    private static TaskImpl completeLater() {
+        TaskImpl task = new TaskImpl();
         new Handler(Looper.getMainLooper()).post(() -> task.setResult(Boolean.TRUE));
         return task;
     }
 
-    /** fetch() */
-    public ConfigTask fetchConfigs() {
+    public TaskImpl fetch() {
         return completeLater();
     }
 
-    /** fetch() */
-    public ConfigTask fetch() {
+    public TaskImpl fetchAndActivate() {
         return completeLater();
     }
 
-    /** fetchAndActivate() */
-    public ConfigTask getWorkExecutor() {
+    public TaskImpl activate() {
         return completeLater();
     }
 
-    /** fetchAndActivate() */
-    public ConfigTask getTask() {
-        return completeLater();
-    }
-
-    /** activate() */
-    public ConfigTask getDispatcher() {
-        return completeLater();
-    }
-
-    /** activate() */
-    public ConfigTask fetchConfig() {
-        return completeLater();
-    }
-
-    /** addOnConfigUpdateListener() */
-    public ConfigRegistration addCallback(ConfigCallback callback) {
+    public ConfigRegistration addOnConfigUpdateListener(ConfigCallback callback) {
         callbacks.add(callback);
         return () -> callbacks.remove(callback);
     }
 
-    /** addOnConfigUpdateListener() */
-    public void setFailureListener(ConfigCallback callback) {
-        callbacks.add(callback);
-    }
-
-    public String getConfigValue(String key) {
+    public String getString(String key) {
         String value = defaults.get(key);
         return value == null ? "" : value;
-    }
-
-    public String getString(String key) {
-        return getConfigValue(key);
-    }
-
-    public String getAdUnit(String key) {
-        return getConfigValue(key);
     }
 }

@@ -24,12 +24,12 @@ public final class AdLoadCallback implements OnCompleteListener {
         switch (variant) {
             case 0:
                 if (task.isComplete()) {
-                    AdManager.loadInterstitial(adManager, adManager.adSdk.getConfigValue(placement));
+                    AdManager.loadInterstitial(adManager, adManager.adSdk.getString(placement));
                 }
                 return;
             default:
                 if (task.isComplete()) {
-                    AdManager.loadInterstitial(adManager, adManager.adSdk.getConfigValue(placement));
+                    AdManager.loadInterstitial(adManager, adManager.adSdk.getString(placement));
                 }
                 return;
         }

@@ -81,7 +81,7 @@ public final class AdManager {
         ConfigInitializer configInitializer = new ConfigInitializer(instance, 2, settings);
         Tasks.call(instance.executor, configInitializer);
         // A config fetch starts every time an AdManager is constructed.
-        instance.fetchConfigs();
+        instance.fetch();
     }
 
     /**
@@ -205,8 +205,8 @@ public final class AdManager {
             ConfigClient configClient = this.adSdk;
             // The work task loads the interstitial when it completes, and the callback also reacts
             // to config updates.
-            configClient.getWorkExecutor().post(new AdLoadCallback(this, str, 1));
-            this.registrations.add(configClient.addCallback(new AdRetryCallback(this, str, 1)));
+            configClient.fetchAndActivate().addOnCompleteListener(new AdLoadCallback(this, str, 1));
+            this.registrations.add(configClient.addOnConfigUpdateListener(new AdRetryCallback(this, str, 1)));
             return;
         }
         SharedPreferences.Editor edit = this.prefs.edit();
@@ -219,8 +219,8 @@ public final class AdManager {
         ConfigClient configClient = this.adSdk;
         // Same pattern as loadAdIfNeeded: a work task plus a config-update callback for this
         // template view.
-        configClient.getWorkExecutor().post(new TemplateRequest(this, tag, placement, templateView));
-        this.registrations.add(configClient.addCallback(new TemplateAdListener(this, placement, templateView)));
+        configClient.fetchAndActivate().addOnCompleteListener(new TemplateRequest(this, tag, placement, templateView));
+        this.registrations.add(configClient.addOnConfigUpdateListener(new TemplateAdListener(this, placement, templateView)));
     }
 
     /**

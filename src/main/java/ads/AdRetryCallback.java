@@ -27,10 +27,10 @@ public final class AdRetryCallback implements ConfigCallback {
         // goes to the dispatcher, and this listener travels with it.
         switch (i) {
             case 0:
-                adManager.adSdk.getDispatcher().post(new app.ui.InsetsAndTaskCallback(11, this));
+                adManager.adSdk.activate().addOnCompleteListener(new app.ui.InsetsAndTaskCallback(11, this));
                 return;
             default:
-                adManager.adSdk.getDispatcher().post(new MultiCallbackAdapter(14, this));
+                adManager.adSdk.activate().addOnCompleteListener(new MultiCallbackAdapter(14, this));
                 return;
         }
     }

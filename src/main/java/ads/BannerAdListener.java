@@ -29,6 +29,6 @@ public final class BannerAdListener implements ConfigCallback {
     public final void onConfigUpdate() {
         // This is only posted to the dispatcher, so the work runs later and not inside the config
         // callback. Ad events are ignored.
-        this.manager.adSdk.getDispatcher().post(new CallbackRouter(8, this));
+        this.manager.adSdk.activate().addOnCompleteListener(new CallbackRouter(8, this));
     }
 }

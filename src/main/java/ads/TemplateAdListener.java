@@ -25,6 +25,6 @@ public final class TemplateAdListener implements ConfigCallback {
     public final void onConfigUpdate() {
         // Only config updates cause work. The placement and template view reach the posted
         // runnable through this listener.
-        this.manager.adSdk.getDispatcher().post(new CallbackRouter(9, this));
+        this.manager.adSdk.activate().addOnCompleteListener(new CallbackRouter(9, this));
     }
 }

@@ -26,7 +26,7 @@ public final class TemplateRequest implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         if (task.isComplete()) {
-            AdManager.loadNativeAd(manager, manager.adSdk.getConfigValue(placement), templateView);
+            AdManager.loadNativeAd(manager, manager.adSdk.getString(placement), templateView);
         }
     }
 }

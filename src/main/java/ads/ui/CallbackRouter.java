@@ -95,7 +95,7 @@ public final class CallbackRouter implements InsetsListener, OnCompleteListener 
            case 8:
                if (result.isComplete()) {
                    BannerAdListener listener = (BannerAdListener) this.target;
-                   adUnitId = listener.manager.adSdk.getConfigValue(listener.bannerPlacement);
+                   adUnitId = listener.manager.adSdk.getString(listener.bannerPlacement);
                    // The old banner is cleared and the container set to GONE (8) before the new
                    // banner view loads.
                    listener.adRequest.reset();
@@ -115,7 +115,7 @@ public final class CallbackRouter implements InsetsListener, OnCompleteListener 
            default:
                if (result.isComplete()) {
                    TemplateAdListener listener = (TemplateAdListener) this.target;
-                   adUnitId = listener.manager.adSdk.getConfigValue(listener.placement);
+                   adUnitId = listener.manager.adSdk.getString(listener.placement);
                    AdManager.loadNativeAd(listener.manager, adUnitId, listener.templateView);
                }
        }

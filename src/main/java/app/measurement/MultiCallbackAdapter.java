@@ -207,7 +207,7 @@ public final class MultiCallbackAdapter implements EventSink, Continuation, View
      */
     @Override
     public final void onComplete(Task task) {
-        String adUnit = ((AdRetryCallback) this.target).manager.adSdk.getAdUnit(((AdRetryCallback) this.target).placement);
+        String adUnit = ((AdRetryCallback) this.target).manager.adSdk.getString(((AdRetryCallback) this.target).placement);
         AdManager.loadInterstitial(((AdRetryCallback) this.target).manager, adUnit);
     }
 

@@ -40,11 +40,11 @@ public final class DeferredStartAction implements ConfigCallback {
                 ConfigClient config = this.client;
                 // The router wraps this action. AdLoadListener mode 1 casts a router's target back
                 // to this class and uses payload as a String log tag.
-                config.fetchConfig().addListener(new CallbackRouter(5, this));
+                config.activate().addOnCompleteListener(new CallbackRouter(5, this));
                 return;
             default:
                 ConfigClient config2 = this.client;
-                config2.fetchConfig().addListener(new InsetsAndTaskCallback(12, this));
+                config2.activate().addOnCompleteListener(new InsetsAndTaskCallback(12, this));
                 return;
         }
     }

@@ -53,7 +53,7 @@ public final class InsetsAndTaskCallback implements InsetsListener, OnCompleteLi
             case 11: {
                 // Mode 11 (AdRetryCallback): reloads the interstitial for the placement's ad unit.
                 AdRetryCallback callback = (AdRetryCallback) owner;
-                AdManager.loadInterstitial(callback.manager, callback.manager.adSdk.getConfigValue(callback.placement));
+                AdManager.loadInterstitial(callback.manager, callback.manager.adSdk.getString(callback.placement));
                 return;
             }
             default:

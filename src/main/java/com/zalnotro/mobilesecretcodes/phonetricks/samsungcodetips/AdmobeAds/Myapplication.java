@@ -142,12 +142,12 @@ public class Myapplication extends Application implements LifecycleObserver, App
         ConfigSettings cacheSettings = new ConfigSettings(builder);
 
         ConfigInitializer request = new ConfigInitializer(configClient, 2, cacheSettings);
-        Tasks.call(configClient.settings, request);
+        Tasks.call(configClient.executor, request);
         configClient.fetch();
         TypedHolder builder1 = new TypedHolder(22);
         AdRequest adRequestBuilder = new AdRequest(builder1);
-        configClient.getTask().addOnCompleteListener(new androidx.activity.result.d_2(this, configClient, adRequestBuilder, 25));
-        configClient.setFailureListener(new DeferredStartAction(this, configClient, adRequestBuilder, 1));
+        configClient.fetchAndActivate().addOnCompleteListener(new androidx.activity.result.d_2(this, configClient, adRequestBuilder, 25));
+        configClient.addOnConfigUpdateListener(new DeferredStartAction(this, configClient, adRequestBuilder, 1));
     }
     /**
      * 3600000 ms is one hour: an ad loaded at time t is usable through t+3599999 and expires at
