@@ -4,8 +4,8 @@ package openad;
 
 import android.os.Binder;
 
-import fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class AdCallback extends Binder {
-    public FullScreenCallback action;
+    public FullScreenContentCallback action;
 }

@@ -36,18 +36,18 @@ public class AdProxy {
     void show(Activity activity, AdCallback callback) {
         if (shown || activity == null) {
             if (callback.action != null) {
-                callback.action.onAdFailedToShow();
+                callback.action.onAdFailedToShowFullScreenContent();
             }
             return;
         }
         shown = true;
         window = AdsSdk.showAdWindow(activity, () -> {
             if (callback.action != null) {
-                callback.action.onAdDismissed();
+                callback.action.onAdDismissedFullScreenContent();
             }
         });
         if (callback.action != null) {
-            callback.action.onAdShown();
+            callback.action.onAdShowedFullScreenContent();
         }
     }
 }

@@ -2,13 +2,13 @@ package actions;
 
 import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.AdmobeAds.Myapplication;
 
-import fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback; mode 1 is the app-open ad's: while it shows no other starts, and once it is
  * gone (closed or never shown) the next one loads.
  */
-public final class AdShowAction extends FullScreenCallback {
+public final class AdShowAction extends FullScreenContentCallback {
     public final int mode;
     public final Object owner;
 
@@ -19,21 +19,21 @@ public final class AdShowAction extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         if (mode == 1) {
             Myapplication.adShowing = true;
         }
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         if (mode == 1) {
             adGone((Myapplication) owner);
         }
     }
 
     @Override
-    public final void onAdFailedToShow() {
+    public final void onAdFailedToShowFullScreenContent() {
         if (mode == 1) {
             adGone((Myapplication) owner);
         }

@@ -41,7 +41,7 @@ import java.util.List;
 import config.ConfigClient;
 import config.ConfigRegistration;
 import config.ConfigSettings;
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import listeners.ViewAdListener;
 import promo.AdInfo;
 import promo.AdPlacement;
@@ -60,7 +60,7 @@ public final class AdManager {
     public final Activity activity;
     public final Context context;
     public SharedPreferences.Editor editor;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public final SharedPreferences prefs;
     /** This instance's config-update callbacks, removed by release. */
     public final List<ConfigRegistration> registrations = new ArrayList<>();
@@ -96,7 +96,7 @@ public final class AdManager {
         adInfo.callback = new CompletionRunnable(8, adManager);
         adInfo.show(context);
         adManager.appBrainAd = adInfo;
-        FullScreenAd.load(adManager.activity, str, new AdRequest(new TypedHolder(22)), new NativeAdLoadCallback(adManager));
+        InterstitialAd.load(adManager.activity, str, new AdRequest(new TypedHolder(22)), new NativeAdLoadCallback(adManager));
     }
 
     public static void loadNativeAd(AdManager adManager, String str, TemplateView templateView) {
@@ -172,10 +172,10 @@ public final class AdManager {
         boolean adPending = sharedPreferences.getBoolean("isAdLoaded", false);
         Activity activity = this.activity;
         if (adPending) {
-            FullScreenAd fullScreenAd = this.interstitialAd;
+            InterstitialAd fullScreenAd = this.interstitialAd;
             if (fullScreenAd != null) {
                 fullScreenAd.show(activity);
-                this.interstitialAd.setFullScreenCallback(new FinishAfterAdCallback(this, editor, 2));
+                this.interstitialAd.setFullScreenContentCallback(new FinishAfterAdCallback(this, editor, 2));
             } else {
                 if (this.appBrainAd != null) {
                     // The flag is cleared before the fallback is shown, so the next check does not

@@ -2,14 +2,14 @@ package ads;
 
 import android.content.SharedPreferences;
 
-import fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Mode 2: the full-screen callback of AdManager.checkAdState. Once shown, the pending flag and the
  * held ad are cleared; when the ad closes or cannot show, the activity finishes, as the branches
  * without an ad do.
  */
-public final class FinishAfterAdCallback extends FullScreenCallback {
+public final class FinishAfterAdCallback extends FullScreenContentCallback {
     public final AdManager manager;
     public final SharedPreferences.Editor editor;
     public final int mode;
@@ -22,18 +22,18 @@ public final class FinishAfterAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         editor.putBoolean("isAdLoaded", false).apply();
         manager.interstitialAd = null;
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         manager.activity.finish();
     }
 
     @Override
-    public final void onAdFailedToShow() {
+    public final void onAdFailedToShowFullScreenContent() {
         manager.activity.finish();
     }
 }

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import app.ui.SaveAnswerAction;
-import fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Reacts to full-screen ad events. The answer action runs both when the ad is dismissed and when
  * it fails to show, so the flow continues either way.
  */
-public final class FullScreenAdCallback extends FullScreenCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdDismissListener callback;
     public final SharedPreferences.Editor editor;
     public final AdManager manager;
@@ -22,20 +22,20 @@ public final class FullScreenAdCallback extends FullScreenCallback {
         this.editor = editor;
     }
 
-    @Override // fullscreen.FullScreenCallback
-    public final void onAdDismissed() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         this.callback.onDismissed();
         Log.d("TAG", "The ad was dismissed.");
     }
 
-    @Override // fullscreen.FullScreenCallback
-    public final void onAdFailedToShow() {
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent() {
         Log.d("TAG", "The ad failed to show.");
         this.callback.onDismissed();
     }
 
-    @Override // fullscreen.FullScreenCallback
-    public final void onAdShown() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         // Clearing the pending flag and the held ad after showing keeps checkAdState from showing
         // the same ad a second time.
         this.editor.putBoolean("isAdLoaded", false).apply();

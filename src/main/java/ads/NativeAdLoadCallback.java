@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 
 import app.ads.AdLoadError;
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import loading.LoadCallback;
 
 public final class NativeAdLoadCallback extends LoadCallback {
@@ -23,7 +23,7 @@ public final class NativeAdLoadCallback extends LoadCallback {
 
     @Override // loading.LoadCallback
     public final void onAdLoaded(Object obj) {
-        FullScreenAd fullScreenAd = (FullScreenAd) obj;
+        InterstitialAd fullScreenAd = (InterstitialAd) obj;
         // The loaded object becomes the interstitial that checkAdState shows.
         this.manager.interstitialAd = fullScreenAd;
         Log.i("--->NativeAd", "onAdLoaded");

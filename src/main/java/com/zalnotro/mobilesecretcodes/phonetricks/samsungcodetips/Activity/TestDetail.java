@@ -80,7 +80,7 @@ import app.ads2.PrefsManager;
 
 import app.binding.AnimationScreenBinding;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Runs one device check, chosen by the "test_name" extra, and shows its instructions, its running
@@ -644,13 +644,13 @@ public class TestDetail extends AppCompatActivity implements View.OnClickListene
         // The "isAdLoaded" flag is read from the same "secret_codes_app" file that onCreate opens.
         if (preferences.getBoolean("isAdLoaded", false)) {
 
-            FullScreenAd interstitial = ads.interstitialAd;
+            InterstitialAd interstitial = ads.interstitialAd;
             Activity activity = ads.activity;
             if (interstitial != null) {
                 // The save task is handed to the ad callback, and the early return stops it from
                 // also running below, so it runs only through that callback.
                 interstitial.show(activity);
-                ads.interstitialAd.setFullScreenCallback(new FullScreenAdCallback(ads, task, editor));
+                ads.interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(ads, task, editor));
                 return;
             } else {
                 if (ads.appBrainAd != null) {

@@ -1,23 +1,23 @@
 // Stand-in for the mobile-ads InterstitialAd: a load answers later on the main looper with a plain ad (or "No fill."
 // when tests make loads fail); showing it opens a plain full-screen window with the word "Ad" and a close button,
 // and closing it sends the dismissed callback. The callback is read when each event runs.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
 
 import ads.client.AdsSdk;
 import app.ads.AdRequest;
-import fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import loading.LoadCallback;
 
-public class FullScreenAd {
+public class InterstitialAd {
     public final String adUnitId;
-    public FullScreenCallback callback;
+    public FullScreenContentCallback callback;
     public boolean shown;
     public Dialog window;
 
-    public FullScreenAd(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -26,12 +26,12 @@ public class FullScreenAd {
             if (AdsSdk.failLoads) {
                 loadCallback.onAdFailedToLoad(AdsSdk.noFill());
             } else {
-                loadCallback.onAdLoaded(new FullScreenAd(adUnitId));
+                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
             }
         });
     }
 
-    public void setFullScreenCallback(FullScreenCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -40,18 +40,18 @@ public class FullScreenAd {
             // An ad shows once; a second show fails.
             if (shown) {
                 if (callback != null) {
-                    callback.onAdFailedToShow();
+                    callback.onAdFailedToShowFullScreenContent();
                 }
                 return;
             }
             shown = true;
             window = AdsSdk.showAdWindow(activity, () -> {
                 if (callback != null) {
-                    callback.onAdDismissed();
+                    callback.onAdDismissedFullScreenContent();
                 }
             });
             if (callback != null) {
-                callback.onAdShown();
+                callback.onAdShowedFullScreenContent();
             }
         });
     }
