@@ -5,9 +5,9 @@ import android.content.ContextWrapper;
 import app.ads.AdLoadError;
 import app.tasks.OnCompleteListener;
 import app.ui.DeferredStartAction;
-import ads.client2.OpenAd;
 import loading.LoadCallback;
 import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.AdmobeAds.Myapplication;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -43,15 +43,15 @@ public final class AdLoadListener extends LoadCallback {
         // Both variants do the same thing; setAd handles the difference in owner type.
         switch (this.variant) {
             case 0:
-                setAd((OpenAd) obj);
+                setAd((AppOpenAd) obj);
                 return;
             default:
-                setAd((OpenAd) obj);
+                setAd((AppOpenAd) obj);
                 return;
         }
     }
 
-    public final void setAd(OpenAd appOpenAd) {
+    public final void setAd(AppOpenAd appOpenAd) {
         int i = this.variant;
         OnCompleteListener onCompleteListener = this.owner;
         switch (i) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.AdmobeAds.Myapplication;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +23,6 @@ import ads.client.AdsSdk;
 import app.ui.DeferredStartAction;
 import config.ConfigCallback;
 import config.ConfigClient;
-import openad.LoadedOpenAd;
 
 /** The app-open ad's reload on a config update: DeferredStartAction mode 1, then AdLoadListener variant 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class AdLoadListenerTest {
 
     @Test
     public void configUpdateLoadsAFreshAppOpenAd() {
-        LoadedOpenAd first = app.appOpenAd;
+        AppOpenAd first = app.appOpenAd;
         assertNotNull(first);
         configUpdate();
         assertNotNull(app.appOpenAd);

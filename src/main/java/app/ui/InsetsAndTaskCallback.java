@@ -12,7 +12,8 @@ import ads.AdRetryCallback;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import app.ads.AdRequest;
-import ads.client2.OpenAd;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Multi-role callback; mode picks the role. Mode 8 is TestDetail's window-insets listener: the
@@ -46,7 +47,7 @@ public final class InsetsAndTaskCallback implements InsetsListener, OnCompleteLi
             case 12: {
                 // Mode 12 (DeferredStartAction of Myapplication): after a config update, loads the app-open ad.
                 DeferredStartAction action = (DeferredStartAction) owner;
-                OpenAd.load(action.context, action.client.getString("admobe_app_open"), (AdRequest) action.payload,
+                AppOpenAd.load(action.context, action.client.getString("admobe_app_open"), (AdRequest) action.payload,
                         new AdLoadListener(this, 1));
                 return;
             }

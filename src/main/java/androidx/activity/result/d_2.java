@@ -5,13 +5,14 @@ import android.content.Context;
 import androidx.lifecycle.v0_2;
 
 import ads.AdLoadListener;
-import ads.client2.OpenAd;
 import app.ads.AdRequest;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import config.ConfigClient;
 
 import java.util.HashMap;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Multi-role helper; each constructor form gives one role. Built with a view-model store owner it
@@ -51,7 +52,7 @@ public final class d_2 implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if (mode == 25 && task.isComplete()) {
-            OpenAd.load((Context) n, ((ConfigClient) client).getString("admobe_app_open"), (AdRequest) request,
+            AppOpenAd.load((Context) n, ((ConfigClient) client).getString("admobe_app_open"), (AdRequest) request,
                     new AdLoadListener(this, 0));
         }
     }

@@ -39,7 +39,6 @@ import openad.AdCallback;
 import openad.AdLogger;
 import openad.AdParcels;
 import openad.AdProxy;
-import openad.LoadedOpenAd;
 
 import app.library.TypedHolder;
 
@@ -51,6 +50,8 @@ import wrappers.ActivityWrapper;
 
 import java.io.File;
 import java.util.Date;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Application that observes the process lifecycle and every activity, so it can show an app-open
@@ -70,7 +71,7 @@ public class Myapplication extends Application implements LifecycleObserver, App
     public SplashAd splashAd;
     public int resumeCheck;
     public Activity currentActivity;
-    public LoadedOpenAd appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     /**
      * Wall-clock milliseconds; isAdAvailable measures the ad's age from this.
      */
@@ -169,7 +170,7 @@ public class Myapplication extends Application implements LifecycleObserver, App
                 Log.d("AppOpenManager", "Will show ad.");
                 AdShowAction action = new AdShowAction(1, this);
                 // Non-null here because isAdAvailable returned true.
-                LoadedOpenAd app_open_ad = this.appOpenAd;
+                AppOpenAd app_open_ad = this.appOpenAd;
                 app_open_ad.callback.action = action;
                 Activity activity = this.currentActivity;
                 try {

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import openad.LoadedOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 
 import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.button;
 import static com.zalnotro.mobilesecretcodes.phonetricks.samsungcodetips.ViewHelper.idle;
@@ -92,7 +93,7 @@ public class MyapplicationTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         resumeCheck(1);
-        LoadedOpenAd shown = app.appOpenAd;
+        AppOpenAd shown = app.appOpenAd;
         app.onResume();
         idle();
         Dialog ad = ShadowDialog.getLatestDialog();
@@ -117,7 +118,7 @@ public class MyapplicationTest {
         app.onResume();
         idle();
         assertNull(ShadowDialog.getLatestDialog());
-        LoadedOpenAd reloaded = app.appOpenAd;
+        AppOpenAd reloaded = app.appOpenAd;
         assertNotNull(reloaded);
 
         app.loadTime = System.currentTimeMillis() - 3600000L;
@@ -127,7 +128,7 @@ public class MyapplicationTest {
         assertNotSame(reloaded, app.appOpenAd);
 
         // An ad under an hour old is kept: loadAd does nothing.
-        LoadedOpenAd fresh = app.appOpenAd;
+        AppOpenAd fresh = app.appOpenAd;
         app.loadAd();
         idle();
         assertSame(fresh, app.appOpenAd);

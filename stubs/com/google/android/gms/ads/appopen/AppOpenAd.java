@@ -1,18 +1,21 @@
 // Stand-in for the mobile-ads AppOpenAd (library piece): a load answers later on the main looper with a plain ad (or
-// "No fill." when tests make loads fail); the ad shows through its in-process service proxy.
-package ads.client2;
+// "No fill." when tests make loads fail); the loaded ad shows through its in-process service proxy.
+package com.google.android.gms.ads.appopen;
 
 import android.content.Context;
 
 import ads.client.AdsSdk;
 import app.ads.AdRequest;
 import loading.LoadCallback;
-import openad.LoadedOpenAd;
+import openad.AdCallback;
+import openad.AdProxy;
 
-public class OpenAd extends LoadedOpenAd {
+public class AppOpenAd {
     public final String adUnitId;
+    public AdCallback callback = new AdCallback();
+    public AdProxy proxy = new AdProxy();
 
-    public OpenAd(String adUnitId) {
+    public AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -21,7 +24,7 @@ public class OpenAd extends LoadedOpenAd {
             if (AdsSdk.failLoads) {
                 loadCallback.onAdFailedToLoad(AdsSdk.noFill());
             } else {
-                loadCallback.onAdLoaded(new OpenAd(adUnitId));
+                loadCallback.onAdLoaded(new AppOpenAd(adUnitId));
             }
         });
     }
